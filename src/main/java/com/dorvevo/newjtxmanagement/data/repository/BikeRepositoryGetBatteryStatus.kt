@@ -1,0 +1,12 @@
+package com.dorvevo.newjtxmanagement.data.repository
+
+import com.dorvevo.newjtxmanagement.data.entity.moped.PostGetBatteryStatus
+import com.dorvevo.newjtxmanagement.data.entity.moped.RetGetBatteryStatus
+import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
+
+/**
+ * Returns the network reply directly; nothing here caches, retries or catches failures.
+ */
+internal suspend fun BikeRepository.bikeRepositoryGetBatteryStatus(body: PostGetBatteryStatus): RetGetBatteryStatus {
+    return JTXNetWork.getInstance().getBatteryStatus(body)
+}

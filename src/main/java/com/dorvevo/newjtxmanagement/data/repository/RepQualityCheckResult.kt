@@ -1,0 +1,12 @@
+package com.dorvevo.newjtxmanagement.data.repository
+
+import com.dorvevo.newjtxmanagement.data.entity.bike.BaseRet
+import com.dorvevo.newjtxmanagement.data.entity.moped.PostRepQualityCheckResult
+import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
+
+/*
+ *
+ * 提交质检结果
+ *
+ * */
+suspend fun repQualityCheckResult(result: PostRepQualityCheckResult):BaseRet = JTXNetWork.getInstance().repQualityCheckResult(result)

@@ -1,0 +1,10 @@
+package com.dorvevo.newjtxmanagement.data.repository
+
+import com.dorvevo.newjtxmanagement.data.entity.bike.BaseRet
+import com.dorvevo.newjtxmanagement.data.entity.moped.PostSynchronizeGps
+import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
+
+/**
+ * The body goes through unchanged, and any network exception propagates to the caller.
+ */
+suspend fun synchronizeGps(body: PostSynchronizeGps): BaseRet = JTXNetWork.instance.synchronizeGps(body)

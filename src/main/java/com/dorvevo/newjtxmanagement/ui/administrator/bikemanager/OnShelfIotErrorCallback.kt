@@ -1,0 +1,14 @@
+package com.dorvevo.newjtxmanagement.ui.administrator.bikemanager
+
+import android.widget.Toast
+
+/**
+ * Shows the IoT-command on-shelf error text unchanged in a short toast.
+ */
+class OnShelfIotErrorCallback(private val listener: OnShelfListener) : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        Toast.makeText(listener.activity, it, Toast.LENGTH_SHORT).apply { show() }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dorvevo.newjtxmanagement.ui.deviceoperate
+
+/**
+ * This class declares no members, so it holds no state for the screen.
+ */
+class DeviceOperateModel {
+
+}
