@@ -93,6 +93,9 @@ class MyApplication : MultiDexApplication() {
     companion object {
         lateinit var instance: Context
 
+        @JvmName("getInstanceContext")
+        fun getInstance(): Context = instance
+
         /**
          * 0.0 is both the initial and the reset value for the coordinates.
          */

@@ -1,0 +1,180 @@
+/*
+ * Stand-in for the operations back end (it commands bikes, locks and station devices, so it is not rebuilt).
+ * A small HTTP server on 127.0.0.1:7080 that answers the paths the app calls with JSON in the shapes the app's
+ * entities decode, built from each request. Log-in checks the user name and the MD5 of the password against
+ * stubs/backend/users.txt; every other path needs a token that a log-in gave. What is posted is kept in memory
+ * and returned by the matching query. The app keeps its URLs: stubs/hosts maps its host names to 127.0.0.1.
+ * Start it alone with: mvn -q test-compile exec:java is not needed; BackendStandIn.main() serves until killed.
+ */
+package com.dorvevo.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+
+public final class BackendStandIn {
+    public static final int PORT = 7080;
+    static final String SUCCESS = "0";
+    static final String FAIL = "-1";
+    static final String INVALID_TOKEN = "105";
+
+    /** One account of users.txt. */
+    static final class User {
+        final String name, md5, userId, realName, phone, cityCode;
+
+        User(String[] f) {
+            name = f[0]; md5 = f[1].toLowerCase(); userId = f[2]; realName = f[3]; phone = f[4]; cityCode = f[5];
+        }
+    }
+
+    private static BackendStandIn running;
+
+    private final HttpServer server;
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, User> tokens = new ConcurrentHashMap<>();
+    /** Posted records, by the path family that stores them. */
+    final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
+    private final Map<String, BiFunction<User, JsonObject, JsonObject>> routes = new HashMap<>();
+    private final Gson gson = new Gson();
+
+    private BackendStandIn(int port, Path usersFile) throws IOException {
+        for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
+            String t = line.trim();
+            if (t.isEmpty() || t.startsWith("#")) continue;
+            User u = new User(t.split("\\s+"));
+            users.put(u.name, u);
+        }
+        Routes.register(this);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts the stand-in once per JVM (tests and the start example share it). */
+    public static synchronized BackendStandIn start() throws IOException {
+        if (running == null) {
+            running = new BackendStandIn(PORT, usersFile());
+            running.server.start();
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        start();
+        System.out.println("back-end stand-in on http://127.0.0.1:" + PORT + "/");
+    }
+
+    private static Path usersFile() {
+        String p = System.getProperty("backend.users");
+        if (p != null) return Paths.get(p);
+        Path here = Paths.get("stubs", "backend", "users.txt");
+        return Files.exists(here) ? here : Paths.get("..", "stubs", "backend", "users.txt");
+    }
+
+    /** A path the log-in routes answer without a token. */
+    void open(String path, BiFunction<User, JsonObject, JsonObject> route) {
+        routes.put(path, (u, body) -> route.apply(null, body));
+    }
+
+    /** A path that needs a token from a log-in in the body (accessToken, accToken or token). */
+    void guarded(String path, BiFunction<User, JsonObject, JsonObject> route) {
+        routes.put(path, (ignored, body) -> {
+            User u = tokens.get(tokenOf(body));
+            if (u == null) return reply(INVALID_TOKEN, "token校验失败");
+            return route.apply(u, body);
+        });
+    }
+
+    static String tokenOf(JsonObject body) {
+        for (String k : new String[]{"accessToken", "accToken", "token", "access_token"}) {
+            if (body.has(k) && !body.get(k).isJsonNull()) return body.get(k).getAsString();
+        }
+        return "";
+    }
+
+    User user(String name) {
+        return users.get(name);
+    }
+
+    String issueToken(User u) {
+        String t = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(t, u);
+        return t;
+    }
+
+    List<JsonObject> records(String family) {
+        return store.computeIfAbsent(family, k -> new ArrayList<>());
+    }
+
+    static JsonObject reply(String code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("retcode", code);
+        o.addProperty("retmsg", msg);
+        return o;
+    }
+
+    static JsonObject ok() {
+        return reply(SUCCESS, "成功");
+    }
+
+    static JsonArray array(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    String json(Object o) {
+        return gson.toJson(o);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        JsonObject body = new JsonObject();
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{")) body = JsonParser.parseString(text).getAsJsonObject();
+        }
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String kv : query.split("&")) {
+                String[] p = kv.split("=", 2);
+                if (!body.has(p[0])) body.addProperty(p[0], p.length > 1 ? java.net.URLDecoder.decode(p[1], "UTF-8") : "");
+            }
+        }
+        BiFunction<User, JsonObject, JsonObject> route = routes.get(path);
+        JsonElement out;
+        int status = 200;
+        if (route == null) {
+            status = 404;
+            out = reply(FAIL, "no such path: " + path);
+        } else {
+            out = route.apply(null, body);
+        }
+        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
