@@ -71,6 +71,8 @@ for dir in "$AARS"/*/; do
     if [ -n "$p" ] && [ "$p" != "$APP_PKG" ]; then pkgs+=("$p"); fi
   fi
 done
+# the app's Bluetooth library shares the app's resources (BlinkyViewModel imports its R)
+pkgs+=("com.dorvevo.bthlibrary")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d "$BASEDIR/src/main/assets" ] && assets=(-A "$BASEDIR/src/main/assets")

@@ -7,7 +7,7 @@ import android.os.Process
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import com.dorvevo.newjtxmanagement.utils.push.JPushManager
-import com.dorvevo.newjtxmanagement.utils.push.getMobPushReceiver
+import com.dorvevo.newjtxmanagement.utils.push.mobPushReceiver
 import com.mob.MobSDK
 import com.mob.pushsdk.MobPush
 import com.orhanobut.logger.AndroidLogAdapter
@@ -36,7 +36,7 @@ class MyApplication : MultiDexApplication() {
         initAutoSize()
         // Consent is reported as granted before the push receiver is registered.
         MobSDK.submitPolicyGrantResult(true)
-        MobPush.addPushReceiver(getMobPushReceiver())
+        MobPush.addPushReceiver(mobPushReceiver)
         JPushManager.getInstance().init(R.mipmap.ic_launcher,this)
     }
 

@@ -1,6 +1,7 @@
 package com.example.utils;
 
 import android.text.TextUtils;
+import com.dorvevo.newjtxmanagement.utils.AppValidationMgr;
 
 import java.util.HashMap;
 import java.util.Map;

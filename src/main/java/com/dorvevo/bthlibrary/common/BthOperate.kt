@@ -59,3 +59,7 @@ const val NOT_AUTHENTICATION = 6 //没有验证，未成功
  *C1 N5 N7 等
  */
 var operatingBthType:String?=null
+
+@JvmName("operatingBthTypeGet") fun getOperatingBthType(): String? = operatingBthType
+@JvmName("operatingBthTypeSet") fun setOperatingBthType(type: String?) { operatingBthType = type }
+@JvmName("operatingBthTypeOf") fun String?.setOperatingBthType() { operatingBthType = this }

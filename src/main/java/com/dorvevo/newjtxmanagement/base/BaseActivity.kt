@@ -38,7 +38,7 @@ import kotlinx.coroutines.cancel
  * in onDestroy.
  */
 @ExperimentalCoroutinesApi
-abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), KeyboardAction,
+abstract class BaseActivity<out VB : ViewDataBinding> : AppCompatActivity(), KeyboardAction,
     CoroutineScope by MainScope() {
 
     /**
@@ -46,6 +46,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Keyboar
      * subclasses see bound views in initActivity.
      */
     protected val mBinding by lazy { DataBindingUtil.setContentView<VB>(this, getLayoutId()) }
+    protected val binding: VB get() = mBinding
 
     private var mPermissionListener: PermissionListener? = null
     private var t: Toast? = null

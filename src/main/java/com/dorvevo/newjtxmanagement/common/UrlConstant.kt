@@ -13,4 +13,4 @@ const val PATH_REPAIR_REGISTER = "page/DiiingH5/index.html#/repairReg"
 /**
  * Always joins the release host; its trailing slash lets the path start without one.
  */
-fun getRepairRegister() = URL_HOST_RELEASE + PATH_REPAIR_REGISTER
+val repairRegister get() = URL_HOST_RELEASE + PATH_REPAIR_REGISTER

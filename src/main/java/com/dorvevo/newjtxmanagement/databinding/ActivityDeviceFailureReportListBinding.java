@@ -5,26 +5,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvevo.newjtxmanagement.R;
 
 /**
- * Holds the nine views of activity_device_failure_report_list: two edit fields, one frame and six
- * text views. The fields are final and set once.
+ * Holds the fifteen views of activity_device_failure_report_list: three edit fields, one frame, the
+ * fault list, the free-text input row, three photo slots and six text views. The fields are final
+ * and set once.
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityDeviceFailureReportListBinding extends ViewDataBinding {
     @NonNull
     public final EditText editDevId;
     @NonNull
+    public final EditText editFailureDetail;
+    @NonNull
     public final EditText editSiteName;
     @NonNull
     public final FrameLayout fragLayout;
+    @NonNull
+    public final ImageView imvPic1;
+    @NonNull
+    public final ImageView imvPic2;
+    @NonNull
+    public final ImageView imvPic3;
+    @NonNull
+    public final LinearLayout layInput;
+    @NonNull
+    public final RecyclerView recyFailure;
     @NonNull
     public final TextView tvBikeDown;
     @NonNull
@@ -42,13 +58,20 @@ public abstract class ActivityDeviceFailureReportListBinding extends ViewDataBin
      * the same type would still compile.
      */
     protected ActivityDeviceFailureReportListBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, EditText editDevId, EditText editSiteName, FrameLayout fragLayout,
-        TextView tvBikeDown, TextView tvChooseSite, TextView tvDevIdTitle,
+        int _localFieldCount, EditText editDevId, EditText editFailureDetail, EditText editSiteName,
+        FrameLayout fragLayout, ImageView imvPic1, ImageView imvPic2, ImageView imvPic3,
+        LinearLayout layInput, RecyclerView recyFailure, TextView tvBikeDown, TextView tvChooseSite, TextView tvDevIdTitle,
         TextView tvFailureReporting, TextView tvLocation, TextView tvStartLocation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editDevId = editDevId;
+        this.editFailureDetail = editFailureDetail;
         this.editSiteName = editSiteName;
         this.fragLayout = fragLayout;
+        this.imvPic1 = imvPic1;
+        this.imvPic2 = imvPic2;
+        this.imvPic3 = imvPic3;
+        this.layInput = layInput;
+        this.recyFailure = recyFailure;
         this.tvBikeDown = tvBikeDown;
         this.tvChooseSite = tvChooseSite;
         this.tvDevIdTitle = tvDevIdTitle;

@@ -59,6 +59,21 @@ class UserTokenManager {
     }
 
 
+    /**
+     * Property forms of the getters above, for callers that read them as properties. Each reads
+     * the stored value on every access, like its getter.
+     */
+    @get:JvmName("accTokenValue")
+    val accToken: String get() = getAccToken()
+    @get:JvmName("userNameValue")
+    val userName: String get() = getUserName()
+    @get:JvmName("userPhoneValue")
+    val userPhone: String get() = getUserPhone()
+    @get:JvmName("userTokenValue")
+    val userToken: String get() = getUserToken()
+    @get:JvmName("cityCodeValue")
+    val cityCode: Int get() = getCityCode()
+
     companion object{
 
         private const val U_TOKEN = "userToken"
@@ -73,5 +88,8 @@ class UserTokenManager {
         val instance:UserTokenManager by lazy(mode= LazyThreadSafetyMode.SYNCHRONIZED){
             UserTokenManager()
         }
+
+        @JvmName("getInstanceManager")
+        fun getInstance(): UserTokenManager = instance
     }
 }

@@ -16,8 +16,7 @@ object AppUtils {
      * 是否是单车
      *
      */
-    val isBikeBusiness: Boolean
-        get() {
+    fun isBikeBusiness(): Boolean {
             // The stored value is read on every access, so it follows the latest saved business.
             val business = SharePreferencesUtils.getString(MyApplication.getInstance(), "business", "")
             return business == LoginModel.BIKE_BUSINESS
@@ -27,14 +26,12 @@ object AppUtils {
      * 是否是公交
      *
      */
-    val isBusBusiness: Boolean
-        get() {
+    fun isBusBusiness(): Boolean {
             val business = SharePreferencesUtils.getString(MyApplication.getInstance(), "business", "")
             return business == LoginModel.BUS_BUSINESS
         }
 
-    val bussiness:String
-        get(){
+    fun getBussiness(): String {
             // This is the raw stored business, with "" passed as the default.
             return SharePreferencesUtils.getString(MyApplication.getInstance(), "business", "")
         }

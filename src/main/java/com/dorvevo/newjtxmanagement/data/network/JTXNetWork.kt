@@ -1128,6 +1128,13 @@ class JTXNetWork {
             }
             return network!!
         }
+
+        /**
+         * The same shared instance as getInstance(), for callers that read it as a property.
+         */
+        @get:JvmName("instance")
+        val instance: JTXNetWork
+            get() = getInstance()
     }
 
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 坏车查询
  */
-suspend fun abnormalBikeQuery(body: PostAbnormalBikeQuery): RetAbnormalBikeQuery = withContext(Dispatchers.IO) {
+suspend fun abnormalBikeQueryCall(body: PostAbnormalBikeQuery): RetAbnormalBikeQuery = withContext(Dispatchers.IO) {
     // Runs on the IO dispatcher, so a caller on the main thread is not blocked while this waits.
     JTXNetWork.instance.abnormalBikeQuery(body)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取入库车柜详情和仓库地址
  */
-suspend fun badDeviceStorage(body:PostBadDevStorage):RetBadDevStorage= withContext(Dispatchers.IO) {
+suspend fun badDeviceStorageCall(body:PostBadDevStorage):RetBadDevStorage= withContext(Dispatchers.IO) {
     // Any exception from the request is rethrown by withContext to the caller, not caught here.
     JTXNetWork.instance.badDeviceStorage(body)
 }

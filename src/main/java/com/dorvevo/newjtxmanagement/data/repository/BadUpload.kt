@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 坏设备上报
  */
-suspend fun badUpload(body: PostSetBadDevice): BaseRet = withContext(Dispatchers.IO) {
+suspend fun badUploadCall(body: PostSetBadDevice): BaseRet = withContext(Dispatchers.IO) {
     // The caller gets BaseRet as returned; no result code is checked here.
     JTXNetWork.instance.badUpload(body)
 }

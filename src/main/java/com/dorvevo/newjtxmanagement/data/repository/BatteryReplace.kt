@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 电池更换
  */
-suspend fun batteryReplace(body: PostBatteryReplace): BaseRet = withContext(Dispatchers.IO) {
+suspend fun batteryReplaceCall(body: PostBatteryReplace): BaseRet = withContext(Dispatchers.IO) {
     // Switches to Dispatchers.IO for the call, then resumes in the caller's own context afterward.
     JTXNetWork.instance.batteryReplace(body)
 }

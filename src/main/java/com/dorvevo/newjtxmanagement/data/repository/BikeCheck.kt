@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 扫码获取车信息
  */
-suspend fun bikeCheck(body: PostBikeCheckBody): BikeCheckBean = withContext(Dispatchers.IO) {
+suspend fun bikeCheckCall(body: PostBikeCheckBody): BikeCheckBean = withContext(Dispatchers.IO) {
     // If the calling coroutine is cancelled, withContext throws CancellationException instead of
     // returning a result.
     JTXNetWork.instance.bikeCheck(body)

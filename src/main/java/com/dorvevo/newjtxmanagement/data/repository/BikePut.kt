@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 投放车辆
  */
-suspend fun bikePut(body: PostBikePut):RetBikePut= withContext(Dispatchers.IO) {
+suspend fun bikePutCall(body: PostBikePut):RetBikePut= withContext(Dispatchers.IO) {
     // The response is passed straight back; failures surface as exceptions from this call.
     JTXNetWork.instance.bikePut(body)
 }

@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Sends the binding body as given; nothing here catches network failures.
  */
-internal suspend fun BikeRepository.bikeRepositoryDevBinding(body: PostDevBindingBody): EmptyDataInfo {
+internal suspend fun BikeRepository.devBindingCall(body: PostDevBindingBody): EmptyDataInfo {
     return JTXNetWork.getInstance().devBinding(body)
 }

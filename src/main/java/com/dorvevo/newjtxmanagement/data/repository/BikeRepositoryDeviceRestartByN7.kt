@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Suspends, so call it from a coroutine. Any thrown error reaches callers.
  */
-internal suspend fun BikeRepository.bikeRepositoryDeviceRestartByN7(
+internal suspend fun BikeRepository.deviceRestartByN7Call(
     accessToken: String,
     devId: String
 ): BaseRet {

@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * No status check happens here; callers interpret the returned BaseRet themselves.
  */
-internal suspend fun BikeRepository.bikeRepositoryDeviceTest(body: PostDeviceTest): BaseRet {
+internal suspend fun BikeRepository.deviceTestCall(body: PostDeviceTest): BaseRet {
     return JTXNetWork.getInstance().deviceTest(body)
 }

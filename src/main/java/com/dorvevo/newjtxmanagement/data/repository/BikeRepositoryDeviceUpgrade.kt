@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The upgrade request is forwarded unchanged; network exceptions are not caught here.
  */
-internal suspend fun BikeRepository.bikeRepositoryDeviceUpgrade(body: PostIotDeviceUpgrade): RetIotDeviceUpgrade {
+internal suspend fun BikeRepository.deviceUpgradeCall(body: PostIotDeviceUpgrade): RetIotDeviceUpgrade {
     return JTXNetWork.getInstance().deviceUpgrade(body)
 }

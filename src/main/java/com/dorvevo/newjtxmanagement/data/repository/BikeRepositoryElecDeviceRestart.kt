@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The restart body passes straight through; the returned BaseRet is not checked here.
  */
-internal suspend fun BikeRepository.bikeRepositoryElecDeviceRestart(body: PostElecDeviceRestart): BaseRet {
+internal suspend fun BikeRepository.elecDeviceRestartCall(body: PostElecDeviceRestart): BaseRet {
     return JTXNetWork.getInstance().elecDeviceRestart(body)
 }

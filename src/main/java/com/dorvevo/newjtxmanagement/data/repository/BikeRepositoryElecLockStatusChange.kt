@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The lock change is sent as given; network errors propagate to the caller.
  */
-internal suspend fun BikeRepository.bikeRepositoryElecLockStatusChange(body: PostElecLockStatusChange): BaseRet {
+internal suspend fun BikeRepository.elecLockStatusChangeCall(body: PostElecLockStatusChange): BaseRet {
     return JTXNetWork.getInstance().elecLockStatusChange(body)
 }

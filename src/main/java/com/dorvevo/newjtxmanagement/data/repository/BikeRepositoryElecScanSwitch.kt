@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Suspending pass-through; any failure in the network call surfaces at the caller.
  */
-internal suspend fun BikeRepository.bikeRepositoryElecScanSwitch(body: PostElecScanSwitch): BaseRet {
+internal suspend fun BikeRepository.elecScanSwitchCall(body: PostElecScanSwitch): BaseRet {
     return JTXNetWork.getInstance().elecScanSwitch(body)
 }

@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The report body is sent unmodified; the reply is returned without any checking.
  */
-internal suspend fun BikeRepository.bikeRepositoryFailureReport(body: PostFailureReport): BaseRet {
+internal suspend fun BikeRepository.failureReportCall(body: PostFailureReport): BaseRet {
     return JTXNetWork.getInstance().failureReport(body)
 }

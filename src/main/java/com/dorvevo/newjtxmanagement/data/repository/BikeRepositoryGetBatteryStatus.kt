@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Returns the network reply directly; nothing here caches, retries or catches failures.
  */
-internal suspend fun BikeRepository.bikeRepositoryGetBatteryStatus(body: PostGetBatteryStatus): RetGetBatteryStatus {
+internal suspend fun BikeRepository.getBatteryStatusCall(body: PostGetBatteryStatus): RetGetBatteryStatus {
     return JTXNetWork.getInstance().getBatteryStatus(body)
 }

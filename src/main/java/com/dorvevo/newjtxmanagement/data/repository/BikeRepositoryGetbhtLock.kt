@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * 获取蓝牙锁
  */
-suspend fun getbhtLock(body: PostGetBhtLockBody): BhtLockInfo {
+suspend fun getbhtLockCall(body: PostGetBhtLockBody): BhtLockInfo {
     // Suspends the caller; any exception thrown by the request reaches it unhandled.
     return JTXNetWork.instance.getbhtLock(body)
 }

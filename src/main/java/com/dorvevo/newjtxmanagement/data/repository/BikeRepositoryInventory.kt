@@ -8,7 +8,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 盘点入库
  */
 
-suspend fun inventory(body: PostInventory): RetInventory {
+suspend fun inventoryCall(body: PostInventory): RetInventory {
     // No validation or retry here; the body is passed on as given.
     return JTXNetWork.instance.inventory(body)
 }

@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * 车辆遗失查询
  */
-suspend fun lostBikeQuery(query: PostLostBikeQuery): RetLostBikeQuery {
+suspend fun lostBikeQueryCall(query: PostLostBikeQuery): RetLostBikeQuery {
     // Must run in a coroutine; there is no caching, so every call reaches JTXNetWork.instance.
     return JTXNetWork.instance.lostBikeQuery(query)
 }

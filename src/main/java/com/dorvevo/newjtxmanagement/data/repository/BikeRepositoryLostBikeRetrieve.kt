@@ -8,7 +8,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  *车辆遗失找回
  */
 
-suspend fun lostBikeRetrieve(retrieve: PostLostBikeRetrieve): BaseRet {
+suspend fun lostBikeRetrieveCall(retrieve: PostLostBikeRetrieve): BaseRet {
     // Returns BaseRet as received, so callers must inspect it for the outcome.
     return JTXNetWork.instance.lostBikeRetrieve(retrieve)
 }

@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  *  n7同步Gps
  */
-suspend fun n7SynchronizeGps(gps: PostN7SynchronizeGps): BaseRet {
+suspend fun n7SynchronizeGpsCall(gps: PostN7SynchronizeGps): BaseRet {
     // The network method is named synchronizeN7Gps, with the words in a different order.
     return JTXNetWork.instance.synchronizeN7Gps(gps)
 }

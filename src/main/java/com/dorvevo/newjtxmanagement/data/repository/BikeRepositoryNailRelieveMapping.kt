@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * 钉子解除映射
  */
-suspend fun nailRelieveMapping(mapping: PostNailRelieveMapping):BaseRet{
+suspend fun nailRelieveMappingCall(mapping: PostNailRelieveMapping):BaseRet{
  // Exceptions from the request are not caught here, so they reach the caller directly.
  return JTXNetWork.instance.nailRelieveMapping(mapping)
 }

@@ -8,7 +8,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 车辆操作接口
  */
 
-suspend fun operationCar(request: OperationRequest):OperationBean{
+suspend fun operationCarCall(request: OperationRequest):OperationBean{
     // The request type comes from the bus package, but the result is a bike OperationBean.
     return JTXNetWork.instance.operationCar(request)
 }

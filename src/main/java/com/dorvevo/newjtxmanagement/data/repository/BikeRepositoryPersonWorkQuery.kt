@@ -7,7 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * 人员工作查询
  */
-suspend fun personWorkQuery(query: PostPersonWorkQuery): RetPersonWorkQuery? {
-    // This is the only nullable result among these calls, so callers must handle a null response.
+suspend fun personWorkQueryCall(query: PostPersonWorkQuery): RetPersonWorkQuery {
     return JTXNetWork.instance.personWorkQuery(query)
 }

@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Forwards to the shared JTXNetWork instance, and any exception from the call reaches the caller.
  */
-suspend fun pigeonHole(
+suspend fun pigeonHoleCall(
     accessToken: String,
     cityCode: String,
     deviceId: String,

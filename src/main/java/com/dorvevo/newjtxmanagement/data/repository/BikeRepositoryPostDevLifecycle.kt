@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * 设备生命周期服务
  */
-suspend fun postDevLifecycle(
+suspend fun postDevLifecycleCall(
     accessToken: String,
     cityCode: String,
     deviceId: String,

@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Returns the network result unchanged and does no failure handling here.
  */
-suspend fun postMopedIot(body: PostIssueCommand): BaseRet {
+suspend fun postMopedIotCall(body: PostIssueCommand): BaseRet {
     return JTXNetWork.instance.postMopedIot(body)
 
 }

@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The body is passed through unmodified, and errors propagate to the calling coroutine.
  */
-suspend fun queryAssTask(body: PostQueryAssTask): RetQueryAssTask {
+suspend fun queryAssTaskCall(body: PostQueryAssTask): RetQueryAssTask {
     return JTXNetWork.instance.queryAssTask(body)
 }

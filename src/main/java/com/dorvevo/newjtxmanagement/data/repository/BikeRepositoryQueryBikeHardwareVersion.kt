@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The request body goes straight to JTXNetWork, and its result is returned without any checks.
  */
-suspend fun queryBikeHardwareVersion(body: PostQueryBikeHardwareVersionDB): RetQueryBikeHardwareVersionDB {
+suspend fun queryBikeHardwareVersionCall(body: PostQueryBikeHardwareVersionDB): RetQueryBikeHardwareVersionDB {
     return JTXNetWork.instance.queryBikeHardwareVersion(body)
 }

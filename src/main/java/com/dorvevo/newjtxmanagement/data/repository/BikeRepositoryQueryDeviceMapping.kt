@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Thin suspend wrapper, so any exception from queryDeviceMapping reaches the caller.
  */
-suspend fun queryDeviceMapping(body: PostQueryDeviceMapping): RetQueryDeviceMapping {
+suspend fun queryDeviceMappingCall(body: PostQueryDeviceMapping): RetQueryDeviceMapping {
     return JTXNetWork.instance.queryDeviceMapping(body)
 }

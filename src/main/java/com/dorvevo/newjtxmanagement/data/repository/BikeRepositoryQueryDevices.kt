@@ -3,7 +3,7 @@ package com.dorvevo.newjtxmanagement.data.repository
 import com.dorvevo.newjtxmanagement.data.entity.bike.RetQueryDevices
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 
-suspend fun queryDevices(
+suspend fun queryDevicesCall(
     accToken: String,
     serviceId: String,
     appId: String,

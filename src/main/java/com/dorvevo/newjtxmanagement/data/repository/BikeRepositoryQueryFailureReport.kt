@@ -7,6 +7,6 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The body is forwarded unchanged, and failures propagate to the calling coroutine.
  */
-suspend fun queryFailureReport(body: PostQueryFailureReport): RetQueryFailureReport {
+suspend fun queryFailureReportCall(body: PostQueryFailureReport): RetQueryFailureReport {
     return JTXNetWork.instance.queryFailureReport(body)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 查询物联网设备.
  */
-suspend fun BikeRepository.queryIotDevice(
+suspend fun BikeRepository.queryIotDeviceCall(
     accessToken: String,
     serviceId: String,
     appId: String,

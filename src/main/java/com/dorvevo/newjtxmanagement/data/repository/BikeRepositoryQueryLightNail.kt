@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 灯钉数据上报接口.
  */
-suspend fun BikeRepository.queryLightNail(
+suspend fun BikeRepository.queryLightNailCall(
     deviceId: String,
     nailNum: String,
     nailBatter: String,

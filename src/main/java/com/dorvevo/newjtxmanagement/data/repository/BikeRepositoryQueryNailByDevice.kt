@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取自行车绑定灯钉.
  */
-suspend fun BikeRepository.queryNail(
+suspend fun BikeRepository.queryNailByStationCall(
     deviceId: String,
     stationId: String,
     nailMac: String

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取自行车绑定灯钉.
  */
-suspend fun BikeRepository.queryNail(nailMac: String): RetQueryNail =
+suspend fun BikeRepository.queryNailByMacCall(nailMac: String): RetQueryNail =
     withContext(Dispatchers.IO) {
         // deviceId and stationId are sent empty; only nailMac comes from the caller.
         JTXNetWork.getInstance().queryNail("", "", nailMac)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 自行车灯钉数据上报.
  */
-suspend fun BikeRepository.queryNail(
+suspend fun BikeRepository.queryNailFullCall(
     deviceId: String,
     nailNum: String,
     nailBatter: String,

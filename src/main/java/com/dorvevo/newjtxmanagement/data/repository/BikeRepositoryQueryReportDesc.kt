@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取内容,上报列表.
  */
-suspend fun BikeRepository.queryReportDesc(
+suspend fun BikeRepository.queryReportDescCall(
     body: PostQueryReportDesc
 ): RetQueryReportDesc = withContext(Dispatchers.IO) {
     // The request runs on the IO dispatcher, and any exception from the call is rethrown to the

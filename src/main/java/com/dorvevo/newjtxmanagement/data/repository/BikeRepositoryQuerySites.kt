@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取主动上报获取站点.
  */
-suspend fun BikeRepository.querySites(body: PostQuerySites): RetQuerySites =
+suspend fun BikeRepository.querySitesCall(body: PostQuerySites): RetQuerySites =
     withContext(Dispatchers.IO) {
         // The body is passed on unchanged on the IO dispatcher, and failures propagate to the
         // suspended caller.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 查询任务记录.
  */
-suspend fun BikeRepository.queryTaskRecord(body: PostQueryTaskRecord): RetQueryTaskRecord =
+suspend fun BikeRepository.queryTaskRecordCall(body: PostQueryTaskRecord): RetQueryTaskRecord =
     withContext(Dispatchers.IO) {
         // The body is passed on unchanged on the IO dispatcher, and failures propagate to the
         // suspended caller.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 车柜体转移
  */
-suspend fun bikeTransport(body: PostBikeTransport): BaseRet = withContext(Dispatchers.IO) {
+suspend fun bikeTransportCall(body: PostBikeTransport): BaseRet = withContext(Dispatchers.IO) {
     // The request stays on the IO dispatcher, so callers need no thread switch of their own.
     JTXNetWork.instance.bikeTransport(body)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 绑卡扫点签到
  */
-suspend fun bindDotSingIn(body: PostBindDotSignIn):RetBindDotSignIn= withContext(Dispatchers.IO) {
+suspend fun bindDotSingInCall(body: PostBindDotSignIn):RetBindDotSignIn= withContext(Dispatchers.IO) {
     // The body is sent as given; none of its fields are checked or filled in here.
     JTXNetWork.instance.bindDotSingIn(body)
 }

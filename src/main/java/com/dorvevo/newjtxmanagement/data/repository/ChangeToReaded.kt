@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 更新消息为已读
  */
-suspend fun changeToReaded(body: PostChangeToReaded): BaseRet = withContext(Dispatchers.IO) {
+suspend fun changeToReadedCall(body: PostChangeToReaded): BaseRet = withContext(Dispatchers.IO) {
     // Returns the server's BaseRet as is; any thrown error reaches the caller uncaught.
     JTXNetWork.instance.changeToReaded(body)
 }

@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Suspends, so call it from a coroutine; failures from the network call are not caught here.
  */
-suspend fun getBikesInstation(body: PostGetBikesInStation): RetGetBikesInStation {
+suspend fun getBikesInstationCall(body: PostGetBikesInStation): RetGetBikesInStation {
     return JTXNetWork.getInstance().let {
         it.getBikesInstation(body)
     }

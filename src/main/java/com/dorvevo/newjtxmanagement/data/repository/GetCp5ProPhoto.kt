@@ -7,7 +7,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Passes body through untouched; exceptions from cp5ProGetPhoto reach the caller.
  */
-suspend fun getCp5ProPhoto(body: Cp5ProGetPhotoBody): Cp5ProGetPhotoResult {
+suspend fun getCp5ProPhotoCall(body: Cp5ProGetPhotoBody): Cp5ProGetPhotoResult {
     return JTXNetWork.getInstance().let {
         it.cp5ProGetPhoto(body)
     }

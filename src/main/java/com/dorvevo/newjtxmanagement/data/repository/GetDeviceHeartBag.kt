@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Neither string is checked here; empty values are sent as given.
  */
-suspend fun getDeviceHeartBag(devId: String,
+suspend fun getDeviceHeartBagCall(devId: String,
     cityCode: String): RetLockHeartBeat {
     return JTXNetWork.getInstance().let {
         it.getDeviceHeartBag(devId, cityCode)

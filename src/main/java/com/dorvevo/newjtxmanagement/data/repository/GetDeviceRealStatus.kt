@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * All sixteen parameters are Strings, so passing arguments in the wrong order still compiles.
  */
-suspend fun getDeviceRealStatus(
+suspend fun getDeviceRealStatusCall(
     accToken: String,
     cityCode: String,
     deviceId: String,

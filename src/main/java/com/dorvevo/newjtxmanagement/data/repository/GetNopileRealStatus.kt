@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Five plain strings are forwarded in order; swapping type and devType would still compile.
  */
-suspend fun getNopileRealStatus(accToken: String,
+suspend fun getNopileRealStatusCall(accToken: String,
                type: String,
                cityCode: String,
                devType: String,

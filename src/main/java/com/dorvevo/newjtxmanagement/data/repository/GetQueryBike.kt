@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Exceptions from getQueryBike are not caught here and reach the caller.
  */
-suspend fun getQueryBike(
+suspend fun getQueryBikeCall(
     devId: String,
     type: String,
     cityCode: String): RetBhtSwitch {

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * paramsMap goes through as given; nothing here copies or checks it.
  */
-suspend fun getQueryN7Bike(
+suspend fun getQueryN7BikeCall(
     accToken: String,
     devId: String,
     cityCode: String, paramsMap: HashMap<String, String>): RetBhtSwitch {

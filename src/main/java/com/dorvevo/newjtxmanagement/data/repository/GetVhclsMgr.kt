@@ -6,7 +6,7 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * All six arguments are Strings in a fixed order, so keep the call matching getVhclsMgr's order.
  */
-suspend fun getVhclsMgr(accToken: String,
+suspend fun getVhclsMgrCall(accToken: String,
                         serviceId: String,
                         appId: String,
                         cityCode: String,

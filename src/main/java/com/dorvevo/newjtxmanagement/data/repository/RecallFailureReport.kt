@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 上报召回故障
  *
  * */
-suspend fun recallFailureReport(report: PostRecallFailureReport):BaseRet = JTXNetWork.getInstance().recallFailureReport(report)
+suspend fun recallFailureReportCall(report: PostRecallFailureReport):BaseRet = JTXNetWork.getInstance().recallFailureReport(report)

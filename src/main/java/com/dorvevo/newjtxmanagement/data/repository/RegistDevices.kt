@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 注册设备
  *
  * */
-suspend fun registDevices(device: PostIotRegistDevice):RetIotRegistDevice = JTXNetWork.getInstance().registDevices(device)
+suspend fun registDevicesCall(device: PostIotRegistDevice):RetIotRegistDevice = JTXNetWork.getInstance().registDevices(device)

@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 提交质检结果
  *
  * */
-suspend fun repQualityCheckResult(result: PostRepQualityCheckResult):BaseRet = JTXNetWork.getInstance().repQualityCheckResult(result)
+suspend fun repQualityCheckResultCall(result: PostRepQualityCheckResult):BaseRet = JTXNetWork.getInstance().repQualityCheckResult(result)

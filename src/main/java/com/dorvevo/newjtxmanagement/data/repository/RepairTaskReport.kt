@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 申报维修任务
  *
  * */
-suspend fun repairTaskReport(report: PostRepairTaskReport):BaseRet = JTXNetWork.getInstance().repairTaskReport(report)
+suspend fun repairTaskReportCall(report: PostRepairTaskReport):BaseRet = JTXNetWork.getInstance().repairTaskReport(report)

@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 更换CP4
  *
  * */
-suspend fun replaceCP4(cp: PostReplaceCP4):BaseRet = JTXNetWork.getInstance().replaceCP4(cp)
+suspend fun replaceCP4Call(cp: PostReplaceCP4):BaseRet = JTXNetWork.getInstance().replaceCP4(cp)

@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 更换锁
  *
  * */
-suspend fun replaceLock(lock: PostReplaceLock):BaseRet = JTXNetWork.getInstance().replaceLock(lock)
+suspend fun replaceLockCall(lock: PostReplaceLock):BaseRet = JTXNetWork.getInstance().replaceLock(lock)

@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 上报电池更换
  *
  * */
-suspend fun reportReplaceBattery(battery: PostReportReplaceBattery):BaseRet = JTXNetWork.getInstance().reportReplaceBattery(battery)
+suspend fun reportReplaceBatteryCall(battery: PostReportReplaceBattery):BaseRet = JTXNetWork.getInstance().reportReplaceBattery(battery)

@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 设置任务状态
  *
  * */
-suspend fun setAssTaskStatus(status: PostSetAssTaskStatus):BaseRet = JTXNetWork.getInstance().setAssTaskStatus(status)
+suspend fun setAssTaskStatusCall(status: PostSetAssTaskStatus):BaseRet = JTXNetWork.getInstance().setAssTaskStatus(status)

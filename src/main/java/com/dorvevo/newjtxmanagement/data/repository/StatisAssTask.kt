@@ -9,4 +9,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * 统计任务
  *
  * */
-suspend fun statisAssTask(task: PostStatisAssTask):RetStatisAssTask = JTXNetWork.getInstance().statisAssTask(task)
+suspend fun statisAssTaskCall(task: PostStatisAssTask):RetStatisAssTask = JTXNetWork.getInstance().statisAssTask(task)

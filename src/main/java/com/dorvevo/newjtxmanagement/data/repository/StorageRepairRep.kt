@@ -7,4 +7,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Nothing is caught here, so exceptions from JTXNetWork reach the caller.
  */
-suspend fun storageRepairRep(body: PostStorageRepairRep): BaseRet = JTXNetWork.instance.storageRepairRep(body)
+suspend fun storageRepairRepCall(body: PostStorageRepairRep): BaseRet = JTXNetWork.instance.storageRepairRep(body)

@@ -7,4 +7,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The body goes through unchanged, and any network exception propagates to the caller.
  */
-suspend fun synchronizeGps(body: PostSynchronizeGps): BaseRet = JTXNetWork.instance.synchronizeGps(body)
+suspend fun synchronizeGpsCall(body: PostSynchronizeGps): BaseRet = JTXNetWork.instance.synchronizeGps(body)

@@ -7,4 +7,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * The result and any exception come straight from JTXNetWork, with no handling here.
  */
-suspend fun taskOperate(body: PostTaskOperate): BaseRet = JTXNetWork.instance.taskOperate(body)
+suspend fun taskOperateCall(body: PostTaskOperate): BaseRet = JTXNetWork.instance.taskOperate(body)

@@ -7,4 +7,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Returns RetTransportTaskReport rather than BaseRet, and failures propagate uncaught.
  */
-suspend fun transportTaskReport(body:PostTransportTaskReport): RetTransportTaskReport =JTXNetWork.instance.transportTaskReport(body)
+suspend fun transportTaskReportCall(body:PostTransportTaskReport): RetTransportTaskReport =JTXNetWork.instance.transportTaskReport(body)

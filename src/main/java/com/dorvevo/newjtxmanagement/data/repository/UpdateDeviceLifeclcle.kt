@@ -7,4 +7,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
  * Takes the fields separately, while updateDeviceLifecycle takes a PostUpdateDeviceLifeclcle body
  * instead.
  */
-suspend fun updateDeviceLifeclcle(cityCode:String,devId:String,lifCycleStatus:String,coordinate:String): EmptyDataInfo =JTXNetWork.instance.updateDeviceLifeclcle(cityCode,devId,lifCycleStatus,coordinate)
+suspend fun updateDeviceLifeclcleCall(cityCode:String,devId:String,lifCycleStatus:String,coordinate:String): EmptyDataInfo =JTXNetWork.instance.updateDeviceLifeclcle(cityCode,devId,lifCycleStatus,coordinate)

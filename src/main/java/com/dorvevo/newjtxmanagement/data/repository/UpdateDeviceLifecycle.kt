@@ -7,4 +7,4 @@ import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 /**
  * Body-based counterpart of updateDeviceLifeclcle that returns BaseRet, not EmptyDataInfo.
  */
-suspend fun updateDeviceLifecycle(body:PostUpdateDeviceLifeclcle): BaseRet =JTXNetWork.instance.updateDeviceLifecycle(body)
+suspend fun updateDeviceLifecycleCall(body:PostUpdateDeviceLifeclcle): BaseRet =JTXNetWork.instance.updateDeviceLifecycle(body)

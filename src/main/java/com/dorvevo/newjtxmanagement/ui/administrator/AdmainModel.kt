@@ -76,6 +76,27 @@ class AdmainModel(private val repository: BikeRepository) : BaseOssViewModel() {
 
 
     /**
+     * 修改车辆状态 without a position: the lifecycle is sent with an empty coordinate. success
+     * receives the server's message.
+     */
+    fun changeLifecycle(
+        devId: String,
+        lifecycle: String,
+        success: (msg: String) -> Unit,
+        fail: (msg: String) -> Unit
+    ) {
+        safeLaunch(viewModelScope) {
+            val cityCode = UserInfoManager.getInstance().cityCode
+            val ret = repository.updateDeviceLifeclcle(cityCode, devId, lifecycle, "")
+            if (ret.retcode == SUCESS) {
+                success(ret.retmsg)
+            } else {
+                fail(ret.retmsg)
+            }
+        }
+    }
+
+    /**
      * 盘点提交
      */
     fun inventory(

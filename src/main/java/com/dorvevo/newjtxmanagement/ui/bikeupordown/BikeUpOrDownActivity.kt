@@ -33,8 +33,7 @@ class BikeUpOrDownActivity :
         binding.model = mViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_bike_up_or_down
+    override fun getLayoutId(): Int = R.layout.activity_bike_up_or_down
 
     private fun initView() {
         // Without Bluetooth support the switch is always shown off.

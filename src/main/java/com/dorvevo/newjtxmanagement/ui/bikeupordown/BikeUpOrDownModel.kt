@@ -95,6 +95,20 @@ class BikeUpOrDownModel(private val repository: BikeRepository) : ViewModel() {
         }
     }
 
+    /**
+     * 上架 through IoT command "2"; success receives the message to show.
+     */
+    fun bikeUp(deviceId: String, success: (String)->Unit, fail: (String)->Unit) {
+        iotCmd(deviceId, "2", { success("上架成功！") }, fail)
+    }
+
+    /**
+     * 下架 through IoT command "1"; success receives the message to show.
+     */
+    fun bikeDown(deviceId: String, success: (String)->Unit, fail: (String)->Unit) {
+        iotCmd(deviceId, "1", { success("下架成功！") }, fail)
+    }
+
     fun iotUpdate(deviceId: String, success: ()->Unit, fail: (String)->Unit) {
 
     }

@@ -375,7 +375,7 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
                         dataArray.get(7),
                         UserInfoManager.getInstance().userInfo.name,
                         0.0,
-                        null, {
+                        "", {
                             dialogDismiss()
                             Toast.makeText(this, "入库成功！", Toast.LENGTH_SHORT).show()
                             BluLock.getInstance(this).restart(mViewModel)

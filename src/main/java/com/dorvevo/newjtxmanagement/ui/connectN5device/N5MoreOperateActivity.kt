@@ -295,7 +295,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
                         Toast.makeText(this, "下架失败:$it", Toast.LENGTH_SHORT).show()
                     })
                 } else
-                    getMViewModel().iotCmd(devId, "1", {
+                    mViewModel.iotCmd(devId, "1", {
                         Toast.makeText(this, "下架成功！", Toast.LENGTH_SHORT).show()
                     }, {
                         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -322,7 +322,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
                         Toast.makeText(this, "上架失败:$it", Toast.LENGTH_SHORT).show()
                     })
                 } else
-                    getMViewModel().iotCmd(devId, "2", {
+                    mViewModel.iotCmd(devId, "2", {
                         Toast.makeText(this, "上架成功,请关闭车锁！", Toast.LENGTH_SHORT).show()
                     }, {
                         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()

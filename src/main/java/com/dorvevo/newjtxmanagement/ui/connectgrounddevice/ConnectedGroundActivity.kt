@@ -279,23 +279,23 @@ class ConnectedGroundActivity : BaseBthOperateActivity<ActivityConnectedGroundBi
         }
         if (modity) {
             /**下发地钉指令进行修改**/
-            getMBthOperateModel().updateNail(
+            mBthOperateModel.updateNail(
                 devId, netNumber,
                 rssiConfig[1].toString(), mac, Integer.toHexString(rssiConfig[2].toInt()),
                 bluLever, bluRssiTimeOut, bluRssiRate, netId,
                 success = {
                     BluLock.getInstance(this).setUpdatePileName(devId,mViewModel)
-                }, failure = { it: String ->
+                }, fail = { it: String ->
                     Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                 })
         } else {
             // Registration runs in two steps: queryNail starts only after queryDding succeeds for
             // this MAC, and a failure at either step closes the dialog and shows the message.
-            getMBthOperateModel()
+            mBthOperateModel
                     .queryDding(
                             mac,
                             success = {//设备注册
-                                getMBthOperateModel()
+                                mBthOperateModel
                                         .queryNail(
                                                 devId,
                                                 netNumber,
@@ -309,13 +309,13 @@ class ConnectedGroundActivity : BaseBthOperateActivity<ActivityConnectedGroundBi
                                                     dialogDismiss()
                                                     BluLock.getInstance(this).setUpdatePileName(devId,mViewModel)
                                                 },
-                                                failure = { it: String ->
+                                                fail = { it: String ->
                                                     dialogDismiss()
                                                     Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                                                 }
                                         )
                             },
-                            failure = { it: String ->
+                            fail = { it: String ->
                                 dialogDismiss()
                                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                             }

@@ -23,8 +23,7 @@ class GroundReplaceActivity : BaseNoScanBthOperateActivity<ActivityGroundDismont
         )[FailureReportModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_ground_dismontle
+    override fun getLayoutId(): Int = R.layout.activity_ground_dismontle
 
     /**
      * super.initActivity is not called, so the "lockTypr" extra is ignored. The type is set on

@@ -34,8 +34,7 @@ import java.util.Locale
 
 class SingInReissueRecordActivity : BaseActivity<ActivitySingInReissueRecordBinding>() {
     private var intentType:Int = 0
-    override val layoutId: Int
-        get() = R.layout.activity_sing_in_reissue_record
+    override fun getLayoutId(): Int = R.layout.activity_sing_in_reissue_record
 
     private var signInPic: String = ""
     private var signOutPic: String = ""

@@ -46,9 +46,9 @@ val mobPushReceiver = object : MobPushReceiver {
                 // MobPushData. Listeners on the two keys therefore receive different payload
                 // types.
                 if (pushData.remindType == "task_finish") {
-                    LiveEventBus.get(LIVE_EVENT_MOP_PUSH_WORK_FINISHED).post(pushData.remindType)
+                    LiveEventBus.get<String>(LIVE_EVENT_MOP_PUSH_WORK_FINISHED).post(pushData.remindType)
                 } else {
-                    LiveEventBus.get(LIVE_EVENT_MOP_PUSH_WORK_NO_FINISHED).post(pushData)
+                    LiveEventBus.get<MobPushData>(LIVE_EVENT_MOP_PUSH_WORK_NO_FINISHED).post(pushData)
                 }
             }
         }

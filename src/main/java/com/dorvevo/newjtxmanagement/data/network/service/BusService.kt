@@ -42,7 +42,7 @@ interface BusService {
      * 绑定站点、sim卡、运营商
      */
     @POST("/api/web/stop/saveOrUpdateStop")
-    suspend fun registerBindSim(@Body body: RegisterBindSimBody):BaseResponse<Any>?
+    suspend fun registerBindSim(@Body body: RegisterBindSimBody):BaseResponse<Any>
 
     /**
      * 获取sim卡信息

@@ -122,19 +122,19 @@ interface UumService {
      * 上报APP信息
      */
     @POST("api/jtxing/business/userJtxVersion")
-    suspend fun uploadAppInfo(@Body body: UploadAppInfoBody): SingInRet?
+    suspend fun uploadAppInfo(@Body uploadAppInfoBody: UploadAppInfoBody): SingInRet
 
     /**
      * 查询用户能访问的菜单列表
      */
     @POST("api/base/mt/jtxUserMenu")
-    suspend fun getUserMenu(@Body body: PostJtxUserMenu): RetJtxUserMenu?
+    suspend fun getUserMenu(@Body body: PostJtxUserMenu): RetJtxUserMenu
 
     /**
      * 通过orgid获取人员信息
      */
     @POST("api/base/jtxing/getJtxUserByOrgId")
-    suspend fun getUserByOrgid(@Body body: PostGetJtxUserByOrgId): RetGetJtxUserByOrgId?
+    suspend fun getUserByOrgid(@Body body: PostGetJtxUserByOrgId): RetGetJtxUserByOrgId
 
     /**
      * 地勤工作日报上报

@@ -50,9 +50,9 @@ class BikeOperationActivity : BaseBthOperateActivity<ActivityBikeOperationBindin
         ).get(BikeUpOrDownModel::class.java)
     }
 
-    val mBindingModel: DevBindingModel by lazy { devBindingModelInit()  }
+    val mBindingModel: DevBindingModel by lazy { DevBindingModelInitializer()  }
 
-    val mAdmainModel: AdmainModel by lazy { admainModelInit() }
+    val mAdmainModel: AdmainModel by lazy { AdmainModelInitializer() }
 
     private var isConnected: Boolean = false
     var isOpenTrans = false

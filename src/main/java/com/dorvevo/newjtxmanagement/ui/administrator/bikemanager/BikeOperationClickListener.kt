@@ -3,7 +3,7 @@ package com.dorvevo.newjtxmanagement.ui.administrator.bikemanager
 import android.view.View
 import android.widget.Toast
 
-internal class BikeOperationClickListener(private val activity: BikeOperationActivity) : View.OnClickListener {
+internal class BikeOperationClickListener(val activity: BikeOperationActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Device type "14" restarts the device; every other type queries the bike with code "4"
@@ -19,7 +19,7 @@ internal class BikeOperationClickListener(private val activity: BikeOperationAct
             activity.mN5ViewModel.getQueryBike(
                 activity.devId,
                 "4",
-                QueryBikeSuccessCallback(this),
+                QueryBikeSuccessCallback(QueryBikeListener(activity)),
                 { msg ->
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
                 }

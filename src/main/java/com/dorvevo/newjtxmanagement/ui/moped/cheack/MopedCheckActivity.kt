@@ -52,7 +52,7 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
     lateinit var infoArray: Array<String>
     lateinit var dataArray: Array<String>
 
-    override val layoutId = R.layout.activity_moped_check
+    override fun getLayoutId() = R.layout.activity_moped_check
 
     private val mBluViewModel by lazy {
         ViewModelProvider(this).get(BlinkyViewModel::class.java)
@@ -75,7 +75,7 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
     private fun initListener() {
         //扫一扫
         imv_src.setOnClickListener { QrUtils.startQrActivity(this@MopedCheckActivity) }
-        tv_moped_test.setOnClickListener(mopedTestClickListener())
+        tv_moped_test.setOnClickListener(EmptyClickListener)
         // Only the GO and SEARCH keyboard actions look up the device. Other actions return false
         // and keep their default handling.
         et_device_id.setOnEditorActionListener { v, actionId, event ->
@@ -147,8 +147,8 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
 
         tv_moped_check_gprs_syc.setOnClickListener(this)
         tv_gprs_view.setOnClickListener(this)
-        tv_pass.setOnClickListener(passClickListener(this))
-        tv_no_pass.setOnClickListener(noPassClickListener(this))
+        tv_pass.setOnClickListener(CommitOneClickListener(this))
+        tv_no_pass.setOnClickListener(CommitZeroClickListener(this))
     }
 
     private var isConnected: Boolean = false
@@ -350,13 +350,13 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
     }
 
     private fun handlerN7Syc() {
-        XPopup.Builder(this).asCustom(GprsSycTimeDialog(this, createN7SycCallback(this))).show()
+        XPopup.Builder(this).asCustom(GprsSycTimeDialog(this, SyncGpsCallback(this))).show()
 
     }
 
     var latLanStr: String = ""
 
-    private val mMopedViewModel by lazy { createMopedModel() }
+    internal val mMopedViewModel by lazy { MopedModelFactory() }
     // One shared 3000 ms window covers every button routed through onClick. clickTime moves only
     // on an allowed tap, so a tap at 1 s and another at 2.5 s are both refused, and one at 3.1 s
     // passes.
@@ -397,8 +397,8 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
             dataArray = ss
             dialogDismiss()
         })
-        mBthOperateModel.secret.observe(this, updateSecretObserver())
-        mBthOperateModel.bthData.observe(this, updateBthDataObserver())
+        mBthOperateModel.secret.observe(this, EmptyStringObserver)
+        mBthOperateModel.bthData.observe(this, EmptyBhtLockInfoObserver)
     }
 
     fun getDevInfo() {

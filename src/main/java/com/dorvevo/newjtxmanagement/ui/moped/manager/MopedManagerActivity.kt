@@ -110,14 +110,14 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
             "ccThreeAndFour" -> {
                 devId = device.name.trim()
                 mac = device.address.trim()
-                getMBthOperateModel().getBhtLockInfo(device.name, deviceType, {}, {})
+                mBthOperateModel.getBhtLockInfo(device.name, deviceType, {}, {})
             }
         }
         // The dialog reference is local to this call, so only the first bthData emission after
         // this scan result opens a DeviceInfoDialog. Later emissions seen by this observer show
         // nothing.
         var dialog: BasePopupView? = null
-        getMBthOperateModel().bthData.observe(
+        mBthOperateModel.bthData.observe(
             this,
             androidx.lifecycle.Observer {
                 if (dialog == null) {
@@ -190,7 +190,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
             }
             // Lock info is fetched again with the scanned devId so the connected panel's fields
             // get filled in.
-            getMBthOperateModel().getBhtLockInfo(devId, deviceType, {}, {})
+            mBthOperateModel.getBhtLockInfo(devId, deviceType, {}, {})
             findViewById<TextView>(R.id.tv_device_type_content).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_device_type).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_device_type_content).text = deviceTypeName
@@ -210,7 +210,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                         .show()
                 } else {
                     showDialog(getString(R.string.get_data_ing))
-                    getMBthOperateModel().getRegInfo(
+                    mBthOperateModel.getRegInfo(
                         mac,
                         SharePreferencesUtils.getString(MyApplication.instance, "MODEL_SCREAT"),
                         devId,
@@ -251,7 +251,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                     // already be set; qrCode comes from bthData, so this throws if bthData has not
                     // emitted yet. latLngStr.toString() sends the text "null" when no location fix
                     // has arrived.
-                    getMBthOperateModel().regDevice(
+                    mBthOperateModel.regDevice(
                         devId,
                         deviceType,
                         devId,
@@ -267,7 +267,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                         dataArray[7],
                         UserInfoManager.getInstance().userInfo.name,
                         0.0,
-                        null,
+                        "",
                         { dialogDismiss()
                             Toast.makeText(this, "入库成功！", Toast.LENGTH_SHORT).show()
                         }, {
@@ -291,7 +291,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                 else -> Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         })
-        getMBthOperateModel().secret.observe(this, {
+        mBthOperateModel.secret.observe(this, {
             // The index is reset before the new secret is used. The device info is written first,
             // then the identifier starting at index 1.
             deviceIdentifierIndex = 1
@@ -304,7 +304,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                 mViewModel
             )
         })
-        getMBthOperateModel().bthData.observe(
+        mBthOperateModel.bthData.observe(
             this,
             androidx.lifecycle.Observer {
                 // qrCode is updated on every emission. The fields are filled only once the

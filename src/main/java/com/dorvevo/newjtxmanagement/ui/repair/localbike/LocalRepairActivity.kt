@@ -57,7 +57,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
     // A separate instance from mLocalReportModel. Claiming goes through this one; counting,
     // listing and transport reports use the other.
     internal val localReportModel by lazy {
-        LocalReportModel()
+        LocalReportModelInit()
     }
 
     val mN5ViewModel by lazy {
@@ -74,17 +74,17 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
         ).get(BikeUpOrDownModel::class.java)
     }
 
-    protected val mLocalReportModel by lazy {
-        LocalReportModel()
+    internal val mLocalReportModel by lazy {
+        MLocalReportModelInit()
     }
 
     val modelMoped by lazy {
-        MopedModel()
+        ModelMopedInit()
     }
 
     lateinit var aMap: AMap
     var taskType: String = TYPE_BIKE
-    private var latLng: LatLng? = null
+    internal var latLng: LatLng? = null
     // Only task markers, not the center marker, so clearMarker leaves that one in place.
     private var markers = mutableListOf<Marker>()
     var chooseBikeId = ""
@@ -145,7 +145,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
             startMoreTaskActivity()
         }
 
-        imv_find_bike.setOnClickListener(FindBikeClickListener(this))
+        imv_find_bike.setOnClickListener(QueryBikeClickListener(this))
 
         // aMap.clear() also removes the center marker, so it is added again before the state and
         // task list are reset.
@@ -168,7 +168,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
             receiveTask()
         }
 
-        tv_cant_find.setOnClickListener(CantFindClickListener(this))
+        tv_cant_find.setOnClickListener(ReportClickListener(this))
 
         // In transported mode this button claims the picked tasks first. The QR scanner opens only
         // after the claim succeeds.
@@ -270,7 +270,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
     }
 
     private fun setMarkerClickListener() {
-        aMap.setOnMarkerClickListener(MarkerClickListener(this))
+        aMap.setOnMarkerClickListener(LocalRepairMarkerClickListener(this))
     }
 
     // Hides the built-in location dot and its accuracy circle.
@@ -355,10 +355,10 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
                     val types = arrayListOf<String>()
                     bikeIds.add(workId)
                     types.add(type)
-                    // Codes without a moped id go through iotCmd, with IotCmdCallback handling the
+                    // Codes without a moped id go through iotCmd, with TransportReportAction handling the
                     // rest. Moped ids are reported straight to transportTaskReport.
                     if (deviceId.isNullOrEmpty()) {
-                        mBikeUpOrDownModel.iotCmd(workId, "1", IotCmdCallback(
+                        mBikeUpOrDownModel.iotCmd(workId, "1", TransportReportAction(
                             this,
                             bikeIds,
                             types

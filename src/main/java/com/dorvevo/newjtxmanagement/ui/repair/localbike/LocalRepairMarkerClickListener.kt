@@ -45,8 +45,8 @@ class LocalRepairMarkerClickListener(private val activity: LocalRepairActivity) 
                     it,
                     activity.taskType,
                     activity.chooseBikeStatus,
-                    TaskDetailSuccessCallback(activity, it),
-                    TaskDetailErrorCallback(activity)
+                    MarkerTaskSelectedCallback(activity, it),
+                    MarkerSelectErrorCallback(activity)
                 )
             }
         }

@@ -1,0 +1,104 @@
+package com.dorvevo.newjtxmanagement.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvevo.newjtxmanagement.R;
+
+/**
+ * Binds R.layout.activity_bth_operate. The layout has no expressions, so binding only means looking the
+ * views up once; executeBindings just clears the dirty flags.
+ */
+public class ActivityBthOperateBindingImpl extends ActivityBthOperateBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vs_layout_connect, 1);
+        sViewsWithIds.put(R.id.vs_layout_n5, 2);
+        sViewsWithIds.put(R.id.vs_layout_ground, 3);
+    }
+    // views
+
+    public ActivityBthOperateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityBthOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.dorvevo.newjtxmanagement.widget.BaseLayout) bindings[0]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
+            );
+        this.vsLayoutConnect.setContainingBinding(this);
+        this.vsLayoutGround.setContainingBinding(this);
+        this.vsLayoutN5.setContainingBinding(this);
+        this.blOperate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (vsLayoutConnect.getBinding() != null) {
+            executeBindingsOn(vsLayoutConnect.getBinding());
+        }
+        if (vsLayoutGround.getBinding() != null) {
+            executeBindingsOn(vsLayoutGround.getBinding());
+        }
+        if (vsLayoutN5.getBinding() != null) {
+            executeBindingsOn(vsLayoutN5.getBinding());
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,16 @@
+package com.dorvevo.newjtxmanagement.ui.bikedispatching
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dorvevo.newjtxmanagement.data.repository.BikeRepository
+
+/**
+ * Builds DisptchingTemporaryViewModel over the given BikeRepository.
+ */
+class DispatchingTemporaryModelFactory(private val repository: BikeRepository) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return DisptchingTemporaryViewModel(repository) as T
+    }
+}

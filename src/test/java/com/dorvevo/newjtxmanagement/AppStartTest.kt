@@ -1,0 +1,86 @@
+package com.dorvevo.newjtxmanagement
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.dorvevo.newjtxmanagement.manager.UserTokenManager
+import com.dorvevo.newjtxmanagement.ui.MainActivity
+import com.dorvevo.newjtxmanagement.ui.SplashActivity
+import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The start: splash, log-in and the main screen, driven as a user drives them. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Before
+    fun setUp() = useBackend()
+
+    private fun loginScreen(): LoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(splash).nextStartedActivity; next != null })
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+    }
+
+    private fun type(login: LoginActivity, user: String, password: String) {
+        login.findViewById<EditText>(R.id.et_user).setText(user)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        idleUntil { true }
+    }
+
+    @Test
+    fun startReachesTheLoginScreenWithLoginDisabledUntilBothFieldsAreFilled() {
+        val login = loginScreen()
+        val button = login.findViewById<TextView>(R.id.tv_login)
+        assertFalse(button.isEnabled)
+        type(login, "zhangsan", "")
+        assertFalse(button.isEnabled)
+        type(login, "zhangsan", "123456")
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun typedLoginReachesMainWithItsFourTabs() {
+        val login = loginScreen()
+        type(login, "zhangsan", "123456")
+        login.findViewById<TextView>(R.id.tv_login).performClick()
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(login).nextStartedActivity; next != null })
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(UserTokenManager.getInstance().accToken.isNotEmpty())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertEquals(4, nav.menu.size())
+        for (i in 0 until nav.menu.size()) {
+            nav.selectedItemId = nav.menu.getItem(i).itemId
+            idleUntil { false.also { } || true }
+            assertEquals(nav.menu.getItem(i).itemId, nav.selectedItemId)
+        }
+        assertNotNull(main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackEndsMessageAndStays() {
+        val login = loginScreen()
+        type(login, "zhangsan", "000000")
+        login.findViewById<TextView>(R.id.tv_login).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "用户名或密码错误" })
+        assertFalse(login.isFinishing)
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+}
