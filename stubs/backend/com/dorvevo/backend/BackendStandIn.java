@@ -4,7 +4,7 @@
  * entities decode, built from each request. Log-in checks the user name and the MD5 of the password against
  * stubs/backend/users.txt; every other path needs a token that a log-in gave. What is posted is kept in memory
  * and returned by the matching query. The app keeps its URLs: stubs/hosts maps its host names to 127.0.0.1.
- * Start it alone with: mvn -q test-compile exec:java is not needed; BackendStandIn.main() serves until killed.
+ * The tests and the start example start it in their JVM; BackendStandIn.main() serves alone until killed.
  */
 package com.dorvevo.backend;
 
@@ -66,6 +66,7 @@ public final class BackendStandIn {
             users.put(u.name, u);
         }
         Routes.register(this);
+        Routes.registerTabs(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -105,8 +106,9 @@ public final class BackendStandIn {
         });
     }
 
+    /** The token a request carries: the app's bodies name it accessToken, accToken or access_token. */
     static String tokenOf(JsonObject body) {
-        for (String k : new String[]{"accessToken", "accToken", "token", "access_token"}) {
+        for (String k : new String[]{"accessToken", "accToken", "access_token"}) {
             if (body.has(k) && !body.get(k).isJsonNull()) return body.get(k).getAsString();
         }
         return "";
@@ -114,6 +116,33 @@ public final class BackendStandIn {
 
     User user(String name) {
         return users.get(name);
+    }
+
+    Iterable<User> users() {
+        return users.values();
+    }
+
+    /** Keeps a message for the user (the back end writes one at each log-in). */
+    synchronized void message(User u, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", String.valueOf(records("messages").size() + 1));
+        m.addProperty("userId", u.userId);
+        m.addProperty("content", content);
+        m.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        m.addProperty("read", false);
+        records("messages").add(0, m);
+    }
+
+    List<JsonObject> messages(User u) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject m : records("messages")) if (u.userId.equals(m.get("userId").getAsString())) mine.add(m);
+        return mine;
+    }
+
+    int unread(User u) {
+        int n = 0;
+        for (JsonObject m : messages(u)) if (!m.get("read").getAsBoolean()) n++;
+        return n;
     }
 
     String issueToken(User u) {

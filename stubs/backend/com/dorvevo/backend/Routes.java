@@ -7,6 +7,9 @@ package com.dorvevo.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
@@ -25,6 +28,7 @@ final class Routes {
         b.open("api/uum/security/pwdLogin", (none, body) -> {
             BackendStandIn.User u = checked(b, body);
             if (u == null) return reply(FAIL, "用户名或密码错误");
+            b.message(u, "账号 " + u.name + " 已登录");
             JsonObject o = ok();
             o.addProperty("userId", u.userId);
             o.addProperty("phoneNO", u.phone);
@@ -36,13 +40,14 @@ final class Routes {
         b.open("api/web/member/login", (none, body) -> {
             BackendStandIn.User u = checked(b, body);
             if (u == null) return reply(FAIL, "用户名或密码错误");
+            b.message(u, "账号 " + u.name + " 已登录");
             JsonObject o = ok();
             o.addProperty("accessToken", b.issueToken(u));
             JsonObject user = new JsonObject();
             user.addProperty("userId", Long.parseLong(u.userId));
             user.addProperty("userName", u.realName);
             user.addProperty("userPhone", u.phone);
-            user.addProperty("cityId", u.cityCode);
+            user.addProperty("cityId", Integer.parseInt(u.cityCode));
             o.add("user", user);
             return o;
         });
@@ -79,18 +84,136 @@ final class Routes {
         });
     }
 
+    /** The Work, Message and Contact tabs' first data. */
+    static void registerTabs(BackendStandIn b) {
+        b.guarded("api/jtxing/business/userJtxVersion", (u, body) -> ok());
+        b.guarded("api/base/jtxing/getCityCode", (u, body) -> {
+            JsonObject o = ok();
+            o.addProperty("cityCode", u.cityCode);
+            o.addProperty("cityName", cityName(u.cityCode));
+            o.addProperty("serviceId", "S" + u.cityCode);
+            return o;
+        });
+        b.guarded("api/base/jtx/getJtxUserCity", (u, body) -> {
+            JsonObject city = new JsonObject();
+            city.addProperty("serviceName", cityName(u.cityCode));
+            city.addProperty("serviceCode", u.cityCode);
+            city.addProperty("serviceId", "S" + u.cityCode);
+            JsonArray data = new JsonArray();
+            data.add(city);
+            JsonObject o = ok();
+            o.add("data", data);
+            return o;
+        });
+        // RetQuerySites: the stations kept for the asked city, with their counts by state
+        b.guarded("api/bike/bikeca/querySites", (u, body) -> {
+            JsonArray data = new JsonArray();
+            int total = 0;
+            for (JsonObject site : b.records("sites")) {
+                if (str(body, "cityCode").isEmpty() || str(body, "cityCode").equals(str(site, "cityCode"))) {
+                    data.add(site);
+                    total++;
+                }
+            }
+            JsonObject o = ok();
+            o.addProperty("total", String.valueOf(total));
+            o.addProperty("dataCount", String.valueOf(total));
+            for (String k : new String[]{"offline", "zero", "low", "high", "full"}) o.addProperty(k, "0");
+            o.add("data", data);
+            return o;
+        });
+        // RetStatisAssTask: the signed-in user's tasks of the asked type, counted by state
+        b.guarded("api/base/jtxing/statisAssTask", (u, body) -> {
+            int unfinished = 0, finished = 0, cancelled = 0;
+            for (JsonObject t : b.records("tasks")) {
+                if (!u.userId.equals(str(t, "userId")) || !str(body, "taskType").equals(str(t, "taskType"))) continue;
+                switch (str(t, "taskStatus")) {
+                    case "1": finished++; break;
+                    case "2": cancelled++; break;
+                    default: unfinished++;
+                }
+            }
+            JsonObject o = ok();
+            o.addProperty("unfinishCount", String.valueOf(unfinished));
+            o.addProperty("outTimeCount", "0");
+            o.addProperty("finishCount", String.valueOf(finished));
+            o.addProperty("cancelCount", String.valueOf(cancelled));
+            o.addProperty("unReadCount", String.valueOf(b.unread(u)));
+            return o;
+        });
+        // RetGetMessageList: the user's messages, newest first, from start for limit
+        b.guarded("api/jtxing/business/getMessageList", (u, body) -> {
+            JsonArray list = new JsonArray();
+            List<JsonObject> mine = b.messages(u);
+            int start = num(body, "start", 0), limit = num(body, "limit", mine.size());
+            for (int i = start; i < mine.size() && i < start + limit; i++) list.add(mine.get(i));
+            JsonObject o = ok();
+            o.add("messageArrayList", list);
+            return o;
+        });
+        b.guarded("api/jtxing/business/unReadCount", (u, body) -> {
+            JsonObject o = ok();
+            o.addProperty("unReadCount", b.unread(u));
+            return o;
+        });
+        // BaseResponse<PushMsgBean> of the bus back end: an Int retcode, the messages under data.pushMsgs
+        b.guarded("api/web/pushMsg/browPushMsg", (u, body) -> {
+            JsonArray msgs = new JsonArray();
+            for (JsonObject m : b.messages(u)) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", Integer.parseInt(str(m, "id")));
+                p.addProperty("title", str(m, "content"));
+                p.addProperty("params", "{}");
+                p.addProperty("createTime", str(m, "createTime"));
+                msgs.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.add("pushMsgs", msgs);
+            JsonObject o = new JsonObject();
+            o.addProperty("retcode", 0);
+            o.addProperty("retmsg", "成功");
+            o.addProperty("cityId", Integer.parseInt(u.cityCode));
+            o.addProperty("cityName", cityName(u.cityCode));
+            o.add("data", data);
+            return o;
+        });
+        // RetGetContactsList: the accounts whose name holds the asked name, one page of them
+        b.guarded("api/jtxing/business/getContactsList", (u, body) -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (BackendStandIn.User c : b.users()) {
+                if (!c.realName.contains(str(body, "name"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("name", c.realName);
+                row.addProperty("phone", c.phone);
+                found.add(row);
+            }
+            int size = num(body, "pageSize", 20), from = num(body, "currPage", 0) * size;
+            JsonArray data = new JsonArray();
+            for (int i = from; i < found.size() && i < from + size; i++) data.add(found.get(i));
+            JsonObject o = ok();
+            o.add("data", data);
+            return o;
+        });
+    }
+
+    static String cityName(String cityCode) {
+        return "320100".equals(cityCode) ? "南京市" : cityCode;
+    }
+
+    static int num(JsonObject body, String key, int otherwise) {
+        String v = str(body, key);
+        return v.isEmpty() ? otherwise : Integer.parseInt(v);
+    }
+
     /** The account whose name and password MD5 match the log-in body, or null. */
     private static BackendStandIn.User checked(BackendStandIn b, JsonObject body) {
-        String name = str(body, "username", "userName", "loginName", "account");
-        String pwd = str(body, "password", "pwd", "passWord");
+        String name = str(body, "username");
+        String pwd = str(body, "password");
         BackendStandIn.User u = b.user(name);
         return u != null && u.md5.equalsIgnoreCase(pwd) ? u : null;
     }
 
-    static String str(JsonObject body, String... keys) {
-        for (String k : keys) {
-            if (body.has(k) && !body.get(k).isJsonNull()) return body.get(k).getAsString();
-        }
-        return "";
+    static String str(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 }

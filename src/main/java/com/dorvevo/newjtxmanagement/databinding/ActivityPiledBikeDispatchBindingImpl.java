@@ -23,8 +23,8 @@ public class ActivityPiledBikeDispatchBindingImpl extends ActivityPiledBikeDispa
         sViewsWithIds = new SparseIntArray();
         // Slots follow put order: back image 1, title 2, upload row 3, pictures 4 to 7, submit
         // button 8. Slot 0 is the root.
-        sViewsWithIds.put(R.id.img_piled_bike_dispatch_back, 1);
-        sViewsWithIds.put(R.id.tv_piled_bike_dispatch_title, 2);
+        sViewsWithIds.put(R.id.imgPiledBikeDispatchBack, 1);
+        sViewsWithIds.put(R.id.tvPiledBikeDispatchTitle, 2);
         sViewsWithIds.put(R.id.ll_up_data, 3);
         sViewsWithIds.put(R.id.imv_pic_1, 4);
         sViewsWithIds.put(R.id.imv_pic_2, 5);

@@ -26,7 +26,7 @@ public class ActivityTaskOperateBindingImpl extends ActivityTaskOperateBinding {
     // slots 1 to 18 follow the order below.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_bike_id_title, 1);
-    sViewsWithIds.put(R.id.edit_bike_id, 2);
+    sViewsWithIds.put(R.id.edit_bikeId, 2);
     sViewsWithIds.put(R.id.imv_scan, 3);
     sViewsWithIds.put(R.id.tv_confirm, 4);
     sViewsWithIds.put(R.id.tv_left_1_title, 5);

@@ -26,7 +26,7 @@ public class ActivityWarehouseLockChangeBindingImpl extends ActivityWarehouseLoc
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edit_new_devid, 3);
         sViewsWithIds.put(R.id.tv_qr_code, 4);
-        sViewsWithIds.put(R.id.btn_Change, 5);
+        sViewsWithIds.put(R.id.btn_change, 5);
     }
     // views
     @NonNull

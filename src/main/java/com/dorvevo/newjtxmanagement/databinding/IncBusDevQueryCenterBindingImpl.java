@@ -26,9 +26,9 @@ public class IncBusDevQueryCenterBindingImpl extends IncBusDevQueryCenterBinding
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        // textView3 has an id but no expression, so it is found by id and stored in slot 5 of the
+        // tv_bus_query_search has an id but no expression, so it is found by id and stored in slot 5 of the
         // six-slot bindings array.
-        sViewsWithIds.put(R.id.textView3, 5);
+        sViewsWithIds.put(R.id.tv_bus_query_search, 5);
     }
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class IncBusDevQueryCenterBindingImpl extends IncBusDevQueryCenterBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Bound views were located by their tag in mapBindings, and the tags are reset to null
-        // afterwards. textView3 was found by id, so it is not touched.
+        // afterwards. tv_bus_query_search was found by id, so it is not touched.
         this.mboundView0.setTag(null);
         this.tvBusDevLowBattery.setTag(null);
         this.tvBusDevNormalBattery.setTag(null);

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class RBaseItemDecoration(private val space: Int, color: Int) : RecyclerView.ItemDecoration() {
 
-    private val paint = Paint().apply {
-        this.color = color
-        style = Paint.Style.FILL
+    private val paint = Paint().also {
+        it.color = color
+        it.style = Paint.Style.FILL
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

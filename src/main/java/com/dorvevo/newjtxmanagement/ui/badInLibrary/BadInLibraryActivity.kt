@@ -64,25 +64,25 @@ class BadInLibraryActivity : BaseActivity<ActivityBadInLibraryBinding>() {
             when (type) {
                 1 -> {
                     model.operationCar("1", initDealWithInfo(), model.beforeCount.value,
-                            onSuccess = { noParamsResponseBean ->
+                            success = { noParamsResponseBean ->
                                 if (noParamsResponseBean.retcode == SUCESS) {
                                     // Only SUCESS closes the clock-in screen and this one. Other
                                     // retcodes leave both open without a message.
                                     ClockInActivity.activity?.finish()
                                     finish()
                                 }
-                            }, onError = {
+                            }, fail = {
                             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     })
                 }
                 2 -> {
                     model.operationCar("2", initDealWithInfo(), model.beforeCount.value,
-                            onSuccess = { noParamsResponseBean ->
+                            success = { noParamsResponseBean ->
                                 if (noParamsResponseBean.retcode == SUCESS) {
                                     ClockInActivity.activity?.finish()
                                     finish()
                                 }
-                            }, onError = { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() })
+                            }, fail = { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() })
                 }
                 else -> model.badDeviceStorage({ badInLibraryResList ->
                     devInfoList.clear()

@@ -121,9 +121,9 @@ abstract class BaseUpOrDownActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
                 }
                 return
             } else if (qrStr.isNotEmpty()) {
-                mViewModel.postMopedIot(qrStr, onSuccess = {
+                mViewModel.postMopedIot(qrStr, success = {
                     Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-                }, onFailed = {})
+                }, fail = {})
                 return
             } else{
                 Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT).show()

@@ -90,9 +90,9 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
         // Taken before the sync command is sent. A record counts as fresh only if its updateTime
         // is not older than this moment.
         systemTime = System.currentTimeMillis()
-        mN5ViewModel.getQueryBike(devId, "5",  doOnNext = {
+        mN5ViewModel.getQueryBike(devId, "5",  success = {
             LogUtils.print("同步指令下发成功！")
-        }, onError = {
+        }, fail = {
             showError(it)
         })
     }

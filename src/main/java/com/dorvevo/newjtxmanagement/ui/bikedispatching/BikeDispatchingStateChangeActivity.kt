@@ -58,7 +58,7 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
         // An empty extra skips parsing and leaves mAssignTask null.
         mAssignTaskStr = intent.getStringExtra(ASSIGN_TASK)
         if (mAssignTaskStr.isNotEmpty()){
-            mAssignTask = GsonUtils.instance?.fromJson(mAssignTaskStr,RetQueryAssTask.AssignTask::class.java)
+            mAssignTask = GsonUtils.getInstance()?.fromJson(mAssignTaskStr,RetQueryAssTask.AssignTask::class.java)
             mAssignTask?.let {
                 setItemView(it)
             }

@@ -87,7 +87,7 @@ class CityChooseActivity : BaseActivity<ActivityCityChooseBinding>() {
         mViewModel.adapter?.setOnLoadMoreListener({
             // When the view model reports no more data, load-more is ended and page stays
             // unchanged.
-            if (!mViewModel.isNeedLoadMore()) {
+            if (!mViewModel.isNeedLoadMore) {
                 mViewModel.adapter?.loadMoreEnd(true)
                 return@setOnLoadMoreListener
             }

@@ -387,7 +387,7 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
                         latLngStr,
                         dataArray[0],
                         dataArray[7],
-                        UserInfoManager.getInstance().userInfo.name, angle, stationType, {
+                        UserInfoManager.getInstance().userInfo.name, angle.toDouble(), stationType, {
                             Toast.makeText(
                                 this, getString(R.string.stroge_success), Toast.LENGTH_SHORT
                             ).show()

@@ -42,7 +42,7 @@ class ReportModel : BaseViewModel() {
         fail: (String) -> Unit
     ) {
         requestNoCheck({
-            getTodayWorkRecord(SingleAccessTokenBody(accessToken))
+            uumServiceImp.getTodayWorkRecord(SingleAccessTokenBody(accessToken))
         }, {
             if (it.retcode == SUCESS) {
                 // Without a work date there is no day to query, so the flow stops here instead of
@@ -75,7 +75,7 @@ class ReportModel : BaseViewModel() {
                         "1"
                     )
                     requestNoCheck({
-                        queryTaskRecord(bodyData)
+                        bikeServiceImp.queryTaskRecord(bodyData)
                     }, { ret ->
                         if (ret.retcode == SUCESS) {
                             // A null list counts as size 0, so a missing list and an empty one
@@ -129,12 +129,12 @@ class ReportModel : BaseViewModel() {
         val body = CustomerServiceReportBody(
             accessToken = accessToken,
             taskId = taskId,
-            callInCount = callInCount,
-            callOutCount = callOutCount,
-            problemsDesc = problemsDesc
+            incomeCalls = callInCount,
+            outgoCalls = callOutCount,
+            legacyProblem = problemsDesc
         )
         requestNoCheck({
-            customerServiceReport(body)
+            uumServiceImp.customerServiceReport(body)
         }, {
             if (it.retcode == SUCESS) {
                 success.invoke()
@@ -163,7 +163,7 @@ class ReportModel : BaseViewModel() {
             workSummary = workSummary
         )
         requestNoCheck({
-            comprehensiveReport(body)
+            uumServiceImp.comprehensiveReport(body)
         }, {
             if (it.retcode == SUCESS) {
                 success.invoke()
@@ -198,7 +198,7 @@ class ReportModel : BaseViewModel() {
             pageSize.toString()
         )
         requestNoCheck({
-            queryTaskRecord(bodyData)
+            bikeServiceImp.queryTaskRecord(bodyData)
         }, { ret ->
             if (ret.retcode == SUCESS) {
                 // A null list fails, while an empty list succeeds with an empty result.

@@ -60,7 +60,7 @@ class DevQueryActivity : BaseActivity<ActivityDevQueryBinding>() {
         mViewModel.mOfflineDevNum.value = findViewById<RadioButton>(R.id.tv_dev_offline_number).text.toString()
         mViewModel.mTransportedDevNum.value = findViewById<RadioButton>(R.id.tv_dev_transported_number).text.toString()
         mViewModel.mDevId.value = findViewById<RegexEditText>(R.id.edit_devId).text.toString()
-        mViewModel.setAdapter(mAdapter)
+        mViewModel.adapter = mAdapter
         binding.model = mViewModel
     }
 

@@ -104,7 +104,7 @@ class DotInspectionActivity : BaseActivity<ActivityDotInspectionBinding>() {
 
     private fun initEvent() {
         LiveEventBus.get("taskFinishRemind", String::class.java)
-            .observe(this, object : Observer<String> {
+            .observe(this, object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     showRemindDialog(t!!)
                 }
@@ -134,7 +134,7 @@ class DotInspectionActivity : BaseActivity<ActivityDotInspectionBinding>() {
     }
 
     private fun initLiveData() {
-        mViewModel.clearLiveData.observe(this, object : Observer<Boolean> {
+        mViewModel.clearLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 // This always reloads the daily-task list, whichever tab is currently selected.
                 getNetList(true)
@@ -320,7 +320,7 @@ class DotInspectionActivity : BaseActivity<ActivityDotInspectionBinding>() {
                         handlerNoData()
                     }
                 },
-                failed = {
+                fail = {
                     dot_refresh.isRefreshing = false
                     loading.dismiss()
                     Toast.makeText(this@DotInspectionActivity, it, Toast.LENGTH_SHORT)
@@ -386,6 +386,6 @@ class DotInspectionActivity : BaseActivity<ActivityDotInspectionBinding>() {
      * and latitude 30.2 become "120.1,30.2".
      */
     private fun getCurrentCoordinate(): String {
-        return MyApplication.getAppLongitude() + "," + MyApplication.getAppLatitude()
+        return "${MyApplication.appLongitude},${MyApplication.appLatitude}"
     }
 }

@@ -48,9 +48,9 @@ class DotDevInofListPop(val mContext:DotRealTimeActivity ,private var deviceId: 
     }
     private fun getDevDate() {
         // On error only a toast is shown, and the list keeps whatever it already held.
-        mDotModel.getBikesInstation(deviceId,deviceType, setData = {
+        mDotModel.getBikesInstation(deviceId,deviceType, success = {
            adapter.setNewData(it.data)
-        }, setErrMessage =   {
+        }, fail =   {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
         )

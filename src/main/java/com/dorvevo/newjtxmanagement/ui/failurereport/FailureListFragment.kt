@@ -93,7 +93,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                                 localModel.hasData = true
                                 initQueryTaskRecordData(queryTaskType)
                             },
-                            error = {
+                            fail = {
                                 (activity as BaseActivity<*>).dialogDismiss()
                                 toast(it)
                             }
@@ -120,7 +120,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                         devInfoList.removeAt(i)
                         adapter.setNewData(devInfoList)
                     },
-                    error = {
+                    fail = {
                         toast(it)
                     }
                 )
@@ -245,7 +245,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                     }
                 }
             },
-            error = { toast(it) }
+            fail = { toast(it) }
         )
     }
 
@@ -298,7 +298,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                 }
 
             },
-            error = {
+            fail = {
                 (activity as BaseActivity<*>).dialogDismiss()
                 toast(it)
                 setQueryErrorData()

@@ -46,7 +46,7 @@ class MessageFragment : BaseFragment<FragmentContactBinding>() {
      */
     private fun getBikeMsg(){
         mViewModel.getBikeMsg(success={
-        },error = {})
+        },fail = {})
     }
 
 
@@ -60,7 +60,7 @@ class MessageFragment : BaseFragment<FragmentContactBinding>() {
                     (activity as MainActivity).badgeView!!.visibility = View.GONE
                 }
 
-            }, error = {
+            }, fail = {
                 LogUtils.print("已读标记失败 ：$it")
             }
         )
@@ -74,7 +74,7 @@ class MessageFragment : BaseFragment<FragmentContactBinding>() {
                 mViewModel.mAdapter.notifyDataSetChanged()
                 readPushMsg()
             },
-            error = {
+            fail = {
                 toast(it)
             }
         )
@@ -93,12 +93,12 @@ class MessageFragment : BaseFragment<FragmentContactBinding>() {
                 // The page is advanced before isNeedLoadMore runs, so both the check and the
                 // request that follows see the next page number.
                 mViewModel.page += 1
-                if (mViewModel.isNeedLoadMore()) {
+                if (mViewModel.isNeedLoadMore) {
                     if (AppUtils.isBikeBusiness()){
                         mViewModel.getBikeMsg(success = {
                             mViewModel.mAdapter.notifyDataSetChanged()
                         },
-                            error = {
+                            fail = {
                                 toast(it)
                             }
                         )

@@ -49,7 +49,7 @@ class SingInActivity : BaseActivity<ActivitySingInBinding>() {
 
     private fun initUi() {
         // The three sign-in buttons are always enabled or disabled together.
-        mModel.isAttendance().observe(this, { boolean ->
+        mModel.isAttendance.observe(this, { boolean ->
             findViewById<Button>(R.id.tv_commuter_sing_in).isEnabled = boolean
             findViewById<Button>(R.id.tv_out_sing_in).isEnabled = boolean
             findViewById<Button>(R.id.tv_dispatch_sign).isEnabled = boolean

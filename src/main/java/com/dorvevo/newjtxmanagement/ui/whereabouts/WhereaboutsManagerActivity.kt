@@ -98,9 +98,9 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
     }
 
     internal fun getNopileRealStatus() {
-        mViewModel.getNopileRealStatus(onSuccess = {
+        mViewModel.getNopileRealStatus(success = {
             LogUtils.print("获取无桩信息成功")
-        }, onFail = {
+        }, fail = {
             LogUtils.print("获取无桩信息失败")
         })
     }
@@ -153,10 +153,10 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
             // latLng is null until onLocationChanged gets a fix with errorCode 0, so submitting
             // needs a fix first. The status goes out as text, for example "2" for radio_state_dy.
             // On success the counts are reloaded.
-            mViewModel.updateDeviceLifeclcle(mViewModel.mDevId.value.toString(), lifCycleStatus.toString(), LatLngUtils.latToStr(latLng!!), onSucess = {
+            mViewModel.updateDeviceLifeclcle(mViewModel.mDevId.value.toString(), lifCycleStatus.toString(), LatLngUtils.latToStr(latLng!!), success = {
                 Toast.makeText(this, "状态更改成功！", Toast.LENGTH_SHORT).show()
                 getNopileRealStatus()
-            }, onError = {
+            }, fail = {
                 Toast.makeText(this, "状态更改失败$it", Toast.LENGTH_SHORT).show()
             })
 

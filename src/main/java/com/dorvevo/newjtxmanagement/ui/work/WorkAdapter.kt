@@ -22,7 +22,7 @@ class WorkAdapter(layoutResId: Int, data: MutableList<RetJtxUserMenu.ItemMenu>) 
                 val url = if (item.path.isNullOrEmpty()) "" else item.path.split("&")[1]
                 try {
 
-                    val imageView: ImageView? = getView(R.id.imv_menu)
+                    val imageView: ImageView = getView(R.id.imv_menu)
                     // The red marker shows only for items flagged new and is removed from layout
                     // otherwise.
                     setGone(R.id.imv_red, item.isNew)

@@ -204,11 +204,11 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>(), LocationSource, AMapLo
             messageModel.browPushMsg("",{
                 // The tab count changes only when there are unread messages. An empty list leaves
                 // the count already shown.
-                if(!messageModel.getNoReadMsgList().isNullOrEmpty()){
+                if(!messageModel.noReadMsgList.isNullOrEmpty()){
                     // This assumes the fragment is hosted by MainActivity; any other host makes
                     // this cast throw.
                     val mainActivity = activity as MainActivity
-                    mainActivity.displayItemNum(messageModel.getNoReadMsgList().size)
+                    mainActivity.displayItemNum(messageModel.noReadMsgList.size)
                 }
             },{
 

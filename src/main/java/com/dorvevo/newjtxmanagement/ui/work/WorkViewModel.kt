@@ -184,7 +184,7 @@ class WorkViewModel(private val repository: UumRepository) : BaseViewModel() {
             } else {
                 LogUtils.print("上报版本信息失败：" + it.retmsg)
             }
-        }, checkError = {
+        }, fail = {
             LogUtils.print("上报版本信息异常：" + it.errorMsg)
         })
     }

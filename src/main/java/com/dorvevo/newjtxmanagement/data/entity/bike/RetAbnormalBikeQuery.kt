@@ -8,9 +8,9 @@ data class RetAbnormalBikeQuery(
 ) : BaseRet() {
 
     data class AbnormalBike(
-        val deviceId: String?,
+        val deviceId: String,
         val errorReason: String,
-        val coordinate: String?,
+        val coordinate: String,
         val offlineTime: String?,
         val lastOnlineTime: String?
     )

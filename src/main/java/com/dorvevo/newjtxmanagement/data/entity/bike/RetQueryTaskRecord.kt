@@ -20,7 +20,7 @@ data class RetQueryTaskRecord(
         val devType: String?,
         val siteName: String?,
         val siteType: String?,
-        val reportCoordinate: String?,
+        val reportCoordinate: String,
         val reqFinishPeriod: String?,
         val rentCount: String?,
         val desc: String,

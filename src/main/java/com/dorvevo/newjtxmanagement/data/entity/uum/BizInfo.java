@@ -15,6 +15,7 @@ public class BizInfo {
     private String serviceId;
     private String orgId;
     private String cityCode;
+    private String lonAndLat;//营业点坐标，多个用"_"分隔
 
     public String getAppId_() {
         return appId_;
@@ -94,5 +95,13 @@ public class BizInfo {
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
+    }
+
+    public String getLonAndLat() {
+        return lonAndLat;
+    }
+
+    public void setLonAndLat(String lonAndLat) {
+        this.lonAndLat = lonAndLat;
     }
 }

@@ -11,6 +11,6 @@ data class RetGetContactsList(
 
     data class Contact(
         val name: String,
-        val phone: String?
+        val phone: String
     )
 }

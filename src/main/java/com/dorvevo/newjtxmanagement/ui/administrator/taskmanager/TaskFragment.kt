@@ -161,7 +161,7 @@ class TaskFragment : BaseFragment<FragTaskBinding>() {
         if (localModel.currentPage == 0) {
             localAdapter.setEmptyView(R.layout.empty_leave_history_no_data, recy_task)
         } else {
-            localModel.setHasData(false)
+            localModel.hasData = false
             recy_task.post {
                 localAdapter.loadMoreEnd()
             }

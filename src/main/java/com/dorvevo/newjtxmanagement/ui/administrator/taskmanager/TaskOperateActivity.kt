@@ -93,12 +93,12 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
                 taskId,
                 "3",
                 "",
-                onSuccess = {
+                success = {
                     val toast = Toast.makeText(this, "任务取消成功！", Toast.LENGTH_SHORT)
                     toast.show()
                     this.finish()
                 },
-                onError = {
+                fail = {
                     val toast = Toast.makeText(this, "任务取消失败：+ $it", Toast.LENGTH_SHORT)
                     toast.show()
                 }
@@ -111,12 +111,12 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
                 taskId,
                 "4",
                 "",
-                onSuccess = {
+                success = {
                     val toast = Toast.makeText(this, "任务删除成功！", Toast.LENGTH_SHORT)
                     toast.show()
                     this.finish()
                 },
-                onError = {
+                fail = {
                     val toast = Toast.makeText(this, "任务删除失败：+ $it", Toast.LENGTH_SHORT)
                     toast.show()
                 }
@@ -143,12 +143,12 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
                     taskId,
                     "2",
                     userId,
-                    onSuccess = {
+                    success = {
                         this.findViewById<TextView>(R.id.tv_right_2).text = userName
                         val toast = Toast.makeText(this, "人员变更成功！", Toast.LENGTH_SHORT)
                         toast.show()
                     },
-                    onError = {
+                    fail = {
                         val toast = Toast.makeText(this, "人员变更失败：+ $it", Toast.LENGTH_SHORT)
                         toast.show()
                     }

@@ -26,7 +26,7 @@ import com.lxj.xpopup.enums.PopupPosition
 class BusDevManagerActivity : BaseActivity<ActivityBusDevManagerBinding>(), View.OnClickListener {
     private var vsLayoutSingIn: View? = null
     private var vsLayoutBinding: View? = null
-    private val mViewModel by lazy {
+    val mViewModel by lazy {
         ViewModelProvider(
             this,
             BusDevManagerModelFactory(BusRepository())

@@ -2,7 +2,7 @@ package com.dorvevo.newjtxmanagement.ui.moped.cheack
 
 import androidx.lifecycle.Observer
 
-object EmptyStringObserver : Observer<String> {
+object EmptyStringObserver : Observer<String?> {
     /**
      * Ignores every value, null included, as one shared instance.
      */
