@@ -147,7 +147,7 @@ class GroundUpdateDownloadActivity : BaseActivity<ActivityGroundUpdateDownloadBi
             Toast.makeText(this, "文件下载成功,请选择升级", Toast.LENGTH_SHORT)
                 .show()
             // Listeners get 200 on "updatePackageDownloadSuccess" before this screen closes.
-            LiveEventBus.get("updatePackageDownloadSuccess")
+            LiveEventBus.get<Int>("updatePackageDownloadSuccess")
                 .post(200)
             finish()
         }, {

@@ -192,7 +192,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
             // Longitude comes first, e.g. longitude 120.15 and latitude 30.28 give "120.15,30.28".
             // This overload always adds the coordinate; the overload that takes a map sends the
             // caller's map as given.
-            map["coordinate"] = MyApplication.appLongitude + "," + MyApplication.appLatitude
+            map["coordinate"] = "${MyApplication.appLongitude},${MyApplication.appLatitude}"
             val result = repository.postMopedIot(
                 postIssueCommand = PostIssueCommand(
                     authorization = accToken,

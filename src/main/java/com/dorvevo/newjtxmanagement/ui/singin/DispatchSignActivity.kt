@@ -204,7 +204,7 @@ class DispatchSignActivity : BaseActivity<ActivityDispatchSignBinding>(
         model.dispatchSign(siteName, workDate, {
             dialogDismiss()
             // Other screens subscribed to "updateSignId" receive the value returned by the commit.
-            LiveEventBus.get("updateSignId").post(it)
+            LiveEventBus.get<String>("updateSignId").post(it)
             // For signType "1" (sign-in) the screen closes. For "2" (sign-out) it stays, locks
             // sign-in and shows the local device time as the sign-out time.
             if (model.signType.value == "1") {

@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.AttachPopupView
 class WhereDevListPopup(context: WhereaboutsManagerActivity, private val lifCycleStatus :String) : AttachPopupView(context) {
 
     var mList = arrayListOf<DeviceRealStatusInfo.DevInfo>()
-    val mContext = context
+    val mActivity = context
     var recyclerView :RecyclerView?= null
     val model : WhereModel by lazy {
         WhereModel(BikeRepository())
@@ -92,11 +92,11 @@ class WhereDevListPopup(context: WhereaboutsManagerActivity, private val lifCycl
             // The stored coordinate string is parsed into a point that is marked and centred on
             // the activity's map before the popup closes.
             val laltLng = LatLngUtils.latStrToLat(location)
-            MarkUtils.addMark(mContext.aMap, mContext, LatLng(laltLng.latitude,laltLng.longitude),"",
+            MarkUtils.addMark(mActivity.aMap, mActivity, LatLng(laltLng.latitude,laltLng.longitude),"",
                 "", R.drawable.mark_bike)
-            mContext.aMap.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(laltLng.latitude,
+            mActivity.aMap.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(laltLng.latitude,
                 laltLng.longitude)))
-            mContext.pop.dismiss()
+            mActivity.pop.dismiss()
 
         }
 

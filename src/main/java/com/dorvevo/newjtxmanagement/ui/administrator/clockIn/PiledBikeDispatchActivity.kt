@@ -120,7 +120,7 @@ class PiledBikeDispatchActivity : BaseActivity<ActivityPiledBikeDispatchBinding>
                 {
                     // Subscribers to PILED_BIKE_DISPATCH_SUCCESS are notified before the screen
                     // closes.
-                    LiveEventBus.get(PILED_BIKE_DISPATCH_SUCCESS).post(0)
+                    LiveEventBus.get<Int>(PILED_BIKE_DISPATCH_SUCCESS).post(0)
                     Toast.makeText(this, "调运完成", Toast.LENGTH_SHORT).show()
                     dialogDismiss()
                     finish()

@@ -28,7 +28,7 @@ class BusBatteryPop(
      * Kept as ChangeBatteryActivity because the popup reads mDevManagerModel, writes mViewModel
      * and dismisses the activity's pop.
      */
-    val mContext: ChangeBatteryActivity = context
+    val mActivity: ChangeBatteryActivity = context
     override fun getImplLayoutId(): Int {
         return R.layout.pop_bus
     }
@@ -47,7 +47,7 @@ class BusBatteryPop(
     }
 
     private fun getArea(){
-         mContext.mDevManagerModel.getArea({
+         mActivity.mDevManagerModel.getArea({
             areaList = it
             // An empty result ends load-more and leaves the empty view showing.
             if (areaList.size == 0) {
@@ -59,7 +59,7 @@ class BusBatteryPop(
             }
 
         },{
-            Toast.makeText(mContext, it, Toast.LENGTH_SHORT).apply { show() }
+            Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).apply { show() }
         })
     }
 
@@ -78,10 +78,10 @@ class BusBatteryPop(
                 if(type== TYPE_AREA){//充电区域
                     // Position i indexes areaList, which matches because mList is filled by
                     // mapping areaList in the same order.
-                    mContext.mViewModel.devAreaName.value = areaList[i].areaName
-                    mContext.mViewModel.devAreaId = areaList[i].id
+                    mActivity.mViewModel.devAreaName.value = areaList[i].areaName
+                    mActivity.mViewModel.devAreaId = areaList[i].id
                 }
-                mContext.pop.dismiss()
+                mActivity.pop.dismiss()
             }
 
         })

@@ -14,10 +14,10 @@ import com.lxj.xpopup.core.AttachPopupView
  * construction decides both what is listed and which view model fields a click writes.
  */
 class BusDevPop(
-    val mContext: BusDevManagerActivity,
+    val mActivity: BusDevManagerActivity,
     private val type: Int
 ) :
-    AttachPopupView(mContext) {
+    AttachPopupView(mActivity) {
 
     companion object {
         const val TYPE_AREA = 1
@@ -75,7 +75,7 @@ class BusDevPop(
     }
 
     private fun getArea() {
-        mContext.mViewModel.getArea(success = {
+        mActivity.mViewModel.getArea(success = {
             areaList = it
             if (it.size == 0) {
                 adapter.loadMoreEnd()
@@ -87,13 +87,13 @@ class BusDevPop(
                 adapter.setNewData(mList)
             }
         }, error = {
-            Toast.makeText(mContext, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).show()
 
         })
     }
 
     private fun getBusDate() {
-        mContext.mViewModel.getUserStop(success = {
+        mActivity.mViewModel.getUserStop(success = {
             stopList = it
             if (it.size == 0) {
                 adapter.loadMoreEnd()
@@ -114,7 +114,7 @@ class BusDevPop(
                 adapter.setNewData(mList)
             }
         }, error = {
-            Toast.makeText(mContext, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).show()
 
         })
     }
@@ -137,27 +137,27 @@ class BusDevPop(
         adapter.setOnItemClickListener { adapter, view, position ->
             when (type) {
                 TYPE_AREA -> {
-                    mContext.mViewModel.areaName.value = areaList[position].areaName
+                    mActivity.mViewModel.areaName.value = areaList[position].areaName
                     // The id is stored as its string form.
-                    mContext.mViewModel.areaCode = areaList[position].id.toString()
+                    mActivity.mViewModel.areaCode = areaList[position].id.toString()
                 }
                 TYPE_STOP -> {
-                    mContext.mViewModel.stopName.value = stopList[position].bindName
-                    mContext.mViewModel.stopDirection.value = stopList[position].direction
-                    mContext.mViewModel.stopId = stopList[position].bindCode
+                    mActivity.mViewModel.stopName.value = stopList[position].bindName
+                    mActivity.mViewModel.stopDirection.value = stopList[position].direction
+                    mActivity.mViewModel.stopId = stopList[position].bindCode
                 }
                 TYPE_ON_OR_OFF -> {
                     // The displayed label itself is stored, so the view model receives "启用" or
                     // "停用", not a code.
-                    mContext.mViewModel.onOrOff.value = mList[position]
+                    mActivity.mViewModel.onOrOff.value = mList[position]
                 }
                 TYPE_MAIN_OR_VICE -> {
-                    mContext.mViewModel.mainOrVice.value = mList[position]
+                    mActivity.mViewModel.mainOrVice.value = mList[position]
                 }
             }
             // Every handled type closes the activity's pop after a selection. An unknown type only
             // closes it.
-            mContext.pop.dismiss()
+            mActivity.pop.dismiss()
         }
     }
 

@@ -22,7 +22,7 @@ class BusQueryPop(context: BusDevQueryActivity, private val type: Int) : AttachP
     var mList: ArrayList<String> = ArrayList()
     var areaList: ArrayList<BrowAreaBean.AreaListBean> = ArrayList()
     private var page = 0
-    val mContext: BusDevQueryActivity = context
+    val mActivity: BusDevQueryActivity = context
     val adapter by lazy { BusPopAdapter(R.layout.item_where_wait_dispatching, mList) }
 
     override fun getPopupBackground(): Drawable {
@@ -77,7 +77,7 @@ class BusQueryPop(context: BusDevQueryActivity, private val type: Int) : AttachP
     }
 
     private fun getArea() {
-        mContext.mDevManagerModel.getArea({ it ->
+        mActivity.mDevManagerModel.getArea({ it ->
             areaList = it
             // An empty area response ends load-more and adds nothing to mList, so not even the
             // "all" entry appears.
@@ -95,7 +95,7 @@ class BusQueryPop(context: BusDevQueryActivity, private val type: Int) : AttachP
             }
         }) {
             // On failure the message is shown as a toast and the list is left unchanged.
-            Toast.makeText(mContext, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -111,7 +111,7 @@ class BusQueryPop(context: BusDevQueryActivity, private val type: Int) : AttachP
     private fun addListener() {
         adapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                mContext.apply {
+                mActivity.apply {
                     // Any new filter choice restarts the host's paging from page 0.
                     mViewModel.page = 0
                     when (type) {

@@ -49,7 +49,7 @@ class MopedDispatchModel(private val repository: BikeRepository) : ViewModel() {
                 postType,
                 "",
                 type,
-                MyApplication.appLongitude + "," + MyApplication.appLatitude
+                "${MyApplication.appLongitude},${MyApplication.appLatitude}"
             )
 
             val baseRet = repository.elecLockStatusChange(post)
@@ -122,7 +122,7 @@ class MopedDispatchModel(private val repository: BikeRepository) : ViewModel() {
             // The map carries only the "coordinate" entry, in the same "longitude,latitude" form
             // as the lock request.
             val param: java.util.HashMap<String, String> = java.util.HashMap()
-            param["coordinate"] = MyApplication.appLongitude + "," + MyApplication.appLatitude
+            param["coordinate"] = "${MyApplication.appLongitude},${MyApplication.appLatitude}"
 
             val post = PostIssueCommand(
                 accToken, modpedId,
@@ -201,7 +201,7 @@ class MopedDispatchModel(private val repository: BikeRepository) : ViewModel() {
             val cityCode = UserInfoManager.getInstance().getCityCode()
 
             val param: java.util.HashMap<String, String> = java.util.HashMap()
-            param["coordinate"] = MyApplication.appLongitude + "," + MyApplication.appLatitude
+            param["coordinate"] = "${MyApplication.appLongitude},${MyApplication.appLatitude}"
 
             // The device type is always "12" here. Use transportationMode for any other type.
             val post = PostIssueCommand(

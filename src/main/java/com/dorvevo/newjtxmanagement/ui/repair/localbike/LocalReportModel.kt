@@ -306,8 +306,8 @@ class LocalReportModel(
      * 运维任务上报
      */
     fun transportTaskReport(
-        deviceIds: MutableList<String>,
-        devTypes: MutableList<String>,
+        deviceIds: List<String?>,
+        devTypes: List<String?>,
         repStatus: String, taskStatus: String, success: () -> Unit, fail: (String) -> Unit
     ) {
         viewModelScope.safeLaunch {
