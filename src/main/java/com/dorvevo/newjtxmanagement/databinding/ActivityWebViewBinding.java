@@ -9,19 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorvevo.newjtxmanagement.R;
+import com.dorvevo.newjtxmanagement.widget.BaseLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 /**
- * Binding for R.layout.activity_web_view: a web view.
+ * Binding for R.layout.activity_web_view: a web view under a titled BaseLayout.
  */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
+  @NonNull
+  public final BaseLayout baseLay;
+
   @NonNull
   public final WebView webView;
 
   protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView) {
+      BaseLayout baseLay, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseLay = baseLay;
     this.webView = webView;
   }
 

@@ -18,8 +18,6 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -30,10 +28,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     }
     private ActivityWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.dorvevo.newjtxmanagement.widget.BaseLayout) bindings[0]
             , (android.webkit.WebView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.baseLay.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

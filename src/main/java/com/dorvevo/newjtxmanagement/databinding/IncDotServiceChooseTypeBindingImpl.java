@@ -131,7 +131,7 @@ public class IncDotServiceChooseTypeBindingImpl extends IncDotServiceChooseTypeB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.mboundView0, modelMRadioStatesChangeListenerGetValue, (androidx.databinding.InverseBindingListener)null);
+            this.mboundView0.setOnCheckedChangeListener(modelMRadioStatesChangeListenerGetValue);
         }
     }
     // Listener Stub Implementations

@@ -141,7 +141,7 @@ class DisptchingTemporaryFragment : BaseFragment<FragmentDisptchingTemporaryBind
                         mViewModel.mList.clear()
                         adapter.setNewData(null)
                     }
-                    mViewModel.mList = result
+                    mViewModel.mList = result.toMutableList()
                     if (mViewModel.mList.size > 0) {
                         setTaskData(mViewModel.mList)
                     } else {

@@ -101,7 +101,7 @@ class DevMaintenanceRecordsActivity : BaseActivity<ActivityDevRecordListBinding>
             }
             // This holds only the page just received, so later pages are appended and never
             // replace the shown rows.
-            devInfoList = data
+            devInfoList = data.toMutableList()
             if (devInfoList.size > 0) {
                 setRecordListData(devInfoList)
             } else {

@@ -200,7 +200,7 @@ class GroundUpdateDownloadActivity : BaseActivity<ActivityGroundUpdateDownloadBi
                     mAdapter.setNewData(null)
                 }
                 // This holds only the latest page, not every row loaded so far.
-                mListData = listGroundData
+                mListData = listGroundData.toMutableList()
                 if (listGroundData.isNotEmpty()) {
                     setUpdatePackageData(mListData)
                 } else {

@@ -67,7 +67,7 @@ class LeaveHistoryActivity : BaseActivity<ActivityLeaveHistoryBinding>() {
                 model.adapter.setNewData(null)
             }
             // The list now holds only the latest page, not every page loaded so far.
-            model.leaveHistoryList= it
+            model.leaveHistoryList= it.toMutableList()
             if (model.leaveHistoryList.size > 0){
                 setHistoryData(model.leaveHistoryList)
             }else{

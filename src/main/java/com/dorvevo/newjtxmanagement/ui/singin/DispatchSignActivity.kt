@@ -117,8 +117,8 @@ class DispatchSignActivity : BaseActivity<ActivityDispatchSignBinding>(
     private fun initData() {
         //获取电子围栏坐标点
         model.getUserDateBindSiteAndSonalCoord(workDate) { workFence, rosteringFence ->
-            workScopeList = workFence
-            rosteringScopeList = rosteringFence
+            workScopeList = workFence.toMutableList()
+            rosteringScopeList = rosteringFence.toMutableList()
             handlerElectronicFence()
         }
 

@@ -83,7 +83,7 @@ class SingInModel(private val  repository: UumRepository): BaseViewModel() {
      * 第一个参数为固定位置（按"_"拆分），没有则为空列表；
      * 第二个参数为个人班次的所有可选考勤位置
      */
-    fun getUserDateBindSiteAndSonalCoord(scheduleDate: String, success: (fixedList:List<String>?, options: List<String>) -> Unit) {
+    fun getUserDateBindSiteAndSonalCoord(scheduleDate: String, success: (fixedList:List<String>, options: List<String>) -> Unit) {
        viewModelScope.safeLaunch {
            // Reads the token again on every call, unlike the lazy accessToke above.
            val accToken=UserTokenManager.getInstance().accToken

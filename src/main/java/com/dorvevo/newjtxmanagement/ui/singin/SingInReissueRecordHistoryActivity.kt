@@ -63,7 +63,7 @@ class SingInReissueRecordHistoryActivity : BaseActivity<ActivitySingInReissueRec
             }
             // historyList holds only the page just fetched, so an empty result on a later page
             // means there is no more data.
-            mModel.historyList = sort
+            mModel.historyList = sort.toMutableList()
             if (mModel.historyList.size > 0) {
                 setHistoryData(mModel.historyList)
             } else {

@@ -39,7 +39,7 @@ class ChangeBatteryModel(private val repository: BusRepository) : ViewModel() {
     /**
      * 查询借用电池数量
      */
-    fun browBatteryCount(success: (BrowBattaryCountBean.() -> Unit), fail: (String) -> Unit) {
+    fun browBatteryCount(success: ((BrowBattaryCountBean) -> Unit), fail: (String) -> Unit) {
         // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared and no
         // callback fires after that.
         viewModelScope.safeLaunch {

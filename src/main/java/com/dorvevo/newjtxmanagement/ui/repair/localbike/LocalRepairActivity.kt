@@ -532,7 +532,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
     internal fun showTaskDetails(
         taskRecord: RetQueryTaskRecord.TaskRecord,
         moreTask: Boolean,
-        taskIds: MutableList<String>
+        taskIds: List<String>
     ) {
         recy_statistics.visibility = View.GONE
         rel_marker_info.visibility = View.VISIBLE
