@@ -272,7 +272,7 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
     override fun getLayoutId() = R.layout.activity_go_to_manager
 
     private fun getQrDevInfo(devId: String) {
-        mViewModel.getbhtLock(devId, onSuccess = { coordType, cordinate ->
+        mViewModel.getbhtLock(devId, success = { coordType, cordinate ->
             LogUtils.print("获取信息成功")
 
             if (cordinate.isNotEmpty()) {
@@ -291,7 +291,7 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
                 }
             }
 
-        }, onFail = {
+        }, fail = {
             LogUtils.print("获取信息失败$it")
             Toast.makeText(this, "获取信息失败$it", Toast.LENGTH_SHORT).show()
 

@@ -197,7 +197,7 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
         taskModel.queryTaskRecord(
             devId,
             devType,
-            onSuccess = {
+            success = {
                 if (it.isNotEmpty()) {
                     // Only the first returned record is used. Its id becomes the target of cancel,
                     // delete and user change.
@@ -231,7 +231,7 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
                     toast.show()
                 }
             },
-            onError = {
+            fail = {
                 val toast = Toast.makeText(this, "查询失败：" + it, Toast.LENGTH_SHORT)
                 toast.show()
             }

@@ -86,7 +86,7 @@ class BusDevPop(
                 })
                 adapter.setNewData(mList)
             }
-        }, error = {
+        }, fail = {
             Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).show()
 
         })
@@ -113,7 +113,7 @@ class BusDevPop(
                 })
                 adapter.setNewData(mList)
             }
-        }, error = {
+        }, fail = {
             Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).show()
 
         })
