@@ -53,6 +53,10 @@ done
 find "$AARS" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
   -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
   -e '/<attr[^>]*name="android:/ s/[[:space:]]format="[^"]*"//'
+#  <attr name="android:lStar"/> (core >= 1.7; API 31, unknown to the API 29 framework) -> an app attr whose
+#  styleable field keeps the name that core's code reads (ColorStateListItem_android_lStar)
+find "$AARS" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
+  -e 's#<attr name="android:lStar"[[:space:]]*/>#<attr name="android_lStar" format="float"/>#g'
 #  forward references to ids declared later in the same file (aapt2 creates them): "@id/x" -> "@+id/x"
 find "$AARS" -path '*/res/*' -not -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 
