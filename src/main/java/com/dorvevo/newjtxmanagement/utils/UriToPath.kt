@@ -14,13 +14,13 @@ object UriToPath {
 
     /**
      * file:// 直接取路径；content:// 先查媒体库的 _data 列，查不到（如文档、云端提供者）时
-     * 把内容复制到缓存目录并返回副本路径；都失败时返回 null
+     * 把内容复制到缓存目录并返回副本路径；都失败时返回空串（调用方按空串跳过该图片）
      */
-    fun getRealFilePath(context: Context, uri: Uri?): String? {
-        if (uri == null) return null
+    fun getRealFilePath(context: Context, uri: Uri?): String {
+        if (uri == null) return ""
         val scheme = uri.scheme
-        if (scheme == null || scheme == ContentResolver.SCHEME_FILE) return uri.path
-        if (scheme != ContentResolver.SCHEME_CONTENT) return null
+        if (scheme == null || scheme == ContentResolver.SCHEME_FILE) return uri.path.orEmpty()
+        if (scheme != ContentResolver.SCHEME_CONTENT) return ""
         try {
             context.contentResolver.query(
                 uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null
@@ -39,15 +39,15 @@ object UriToPath {
         return copyToCache(context, uri)
     }
 
-    private fun copyToCache(context: Context, uri: Uri): String? {
+    private fun copyToCache(context: Context, uri: Uri): String {
         return try {
             val file = File(context.cacheDir, "uri_${System.currentTimeMillis()}.jpg")
-            val input = context.contentResolver.openInputStream(uri) ?: return null
+            val input = context.contentResolver.openInputStream(uri) ?: return ""
             input.use { FileOutputStream(file).use { out -> it.copyTo(out) } }
             file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            ""
         }
     }
 }

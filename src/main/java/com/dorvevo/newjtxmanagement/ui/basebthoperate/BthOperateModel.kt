@@ -169,7 +169,7 @@ class BthOperateModel(private val repository: BikeRepository) : ViewModel() {
     ) {
         viewModelScope.safeLaunch {
             val query = repository.queryIotDevice(
-                accToken, serviceId, appId, "8", mac, deviceId, productKey
+                accToken, serviceId, appId, "8", mac.orEmpty(), deviceId.orEmpty(), productKey
             )
             // If the query fails, the callback gets its message and registration is never tried.
             if (query.retcode != SUCESS) {
@@ -281,8 +281,8 @@ class BthOperateModel(private val repository: BikeRepository) : ViewModel() {
     ) {
         viewModelScope.safeLaunch {
             val ret = repository.queryNail(
-                deviceId, nailNum, nailBatter, nailMac, nailVersion,
-                signalIntensity, signalParme, frequency, stationId
+                deviceId.orEmpty(), nailNum.orEmpty(), nailBatter.orEmpty(), nailMac.orEmpty(), nailVersion.orEmpty(),
+                signalIntensity.orEmpty(), signalParme.orEmpty(), frequency.orEmpty(), stationId.orEmpty()
             )
             if (ret.retcode == SUCESS) {
                 success.invoke()
@@ -310,8 +310,8 @@ class BthOperateModel(private val repository: BikeRepository) : ViewModel() {
     ) {
         viewModelScope.safeLaunch {
             val ret = repository.queryLightNail(
-                deviceId, nailNum, nailBatter, nailMac, nailVersion,
-                signalIntensity, signalParme, frequency, stationId
+                deviceId.orEmpty(), nailNum.orEmpty(), nailBatter.orEmpty(), nailMac.orEmpty(), nailVersion.orEmpty(),
+                signalIntensity.orEmpty(), signalParme.orEmpty(), frequency.orEmpty(), stationId.orEmpty()
             )
             if (ret.retcode == SUCESS) {
                 success.invoke()
@@ -392,8 +392,8 @@ class BthOperateModel(private val repository: BikeRepository) : ViewModel() {
     ) {
         viewModelScope.safeLaunch {
             val ret = repository.updateNail(
-                deviceId, nailNum, nailBatter, nailMac, nailVersion,
-                signalIntensity, signalParme, frequency, stationId
+                deviceId.orEmpty(), nailNum.orEmpty(), nailBatter.orEmpty(), nailMac.orEmpty(), nailVersion.orEmpty(),
+                signalIntensity.orEmpty(), signalParme.orEmpty(), frequency.orEmpty(), stationId.orEmpty()
             )
             if (ret.retcode == SUCESS) {
                 success.invoke()

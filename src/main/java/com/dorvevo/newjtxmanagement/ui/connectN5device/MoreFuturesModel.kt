@@ -43,7 +43,7 @@ class MoreFuturesModel(
         success: () -> Unit,
         fail: (msg: String) -> Unit
     ) = safeLaunch(viewModelScope) {
-        val ret = repository.deviceRestartByN7(accToken, devId)
+        val ret = repository.deviceRestartByN7(accToken, devId.orEmpty())
         if (ret.retcode == SUCESS) {
             success()
         } else

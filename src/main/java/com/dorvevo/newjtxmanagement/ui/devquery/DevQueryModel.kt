@@ -117,15 +117,15 @@ class DevQueryModel(private val repository: BikeRepository) : ViewModel(){
     var mRadioStatesChangeListener = object : RadioGroup.OnCheckedChangeListener {
         override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
-                R.id.radio_all -> {   // 全部
+                R.id.tv_dev_all_number -> {   // 全部
                     onLineStatus = ""
                     lifecycle = "4@not"
                 }
-                R.id.radio_online -> {   // 在线
+                R.id.tv_dev_transported_number -> {   // 在线
                     onLineStatus = ""
                     lifecycle = "2"
                 }
-                R.id.radio_offline -> {   // 离线
+                R.id.tv_dev_offline_number -> {   // 离线
                     onLineStatus = "offline"
                     lifecycle = "1"
                 }

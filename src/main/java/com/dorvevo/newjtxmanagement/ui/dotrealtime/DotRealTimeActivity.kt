@@ -136,7 +136,7 @@ class DotRealTimeActivity : BaseActivity<ActivityDotRealTimeBinding>(), Location
                             Toast.makeText(this@DotRealTimeActivity, it, Toast.LENGTH_SHORT).show()
                         })
                     }
-                    R.id.tv_dot_real_position -> {
+                    R.id.iv_dot_info -> {
                         //网点地址上
                         val itemData = adapter.getItem(position) as RetQuerySites.DataBean
                         val coordinate = itemData.coordinate

@@ -183,11 +183,11 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
             HandlerRepairIntentData(
                 taskType,
                 id = item.id,
-                bikeOrDeviceId = item.deviceId,
-                type = item.type,
+                deviceId = item.deviceId,
+                desc = item.type,
                 reportCoordinate = item.reportCoordinate,
                 siteName = item.siteName,
-                createdTime = item.createTime,
+                createTime = item.createTime,
                 repName = item.repName,
                 taskStatus = item.taskStatus,
                 picUrl = item.picUrl

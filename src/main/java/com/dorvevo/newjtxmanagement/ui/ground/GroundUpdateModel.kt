@@ -25,7 +25,7 @@ class GroundUpdateModel : BaseLimitViewModel() {
         fail: (String) -> Unit,
     ) {
         val body = GetGroundUpdatePackageSizeBody(
-            token = token,
+            accessToken = token,
             fileName = fileName,
             pathName = filePath
         )
@@ -58,10 +58,10 @@ class GroundUpdateModel : BaseLimitViewModel() {
         fail: (String) -> Unit,
     ) {
         val body = QueryGroundUpdatePackageBody(
-            token = token,
-            timeout = "98",
-            pageNum = start,
-            pageSize = pageSize.toString()
+            accessToken = token,
+            devType = "98",
+            start = start,
+            limit = pageSize.toString()
         )
         requestNoCheck({bikeServiceImp.queryGroundUpdatePackage(body)},
             {

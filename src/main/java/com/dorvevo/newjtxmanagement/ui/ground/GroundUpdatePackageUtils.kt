@@ -34,7 +34,7 @@ fun getLocalGroundUpdateDownloadFile(context: Context): MutableList<LocalDownloa
  */
 fun saveLocalGroundUpdateDownloadFile(context: Context, file: File) {
     val time = DateUtils.getTime(System.currentTimeMillis())
-    val fileSize = formatFileSize(file.length())
+    val fileSize = formatFileSize(file.length().toDouble())
     val localData = LocalDownloadFileData(file.name, file.path, fileSize, time)
     val localGroundUpdateDownloadFile = getLocalGroundUpdateDownloadFile(context)
     if (localGroundUpdateDownloadFile != null) {

@@ -28,22 +28,22 @@ class LightTruckStakeModel : BaseViewModel() {
         success: () -> Unit,
         fail: (errorInfo: String) -> Unit
     ) {
-        // Both devnumer and assetnumer carry deviceNum, and lng receives the whole coordinate
+        // Both deviceId and qrCode carry deviceNum, and coordinate receives the whole coordinate
         // string.
         val postDevLifecycle = PostDevLifecycle(
-            data = accessToken,
-            citycode = cityCode,
-            devnumer = deviceNum,
-            devtype = "1",
-            operttype = "16",
-            operatecontent = deviceName,
-            imsinumer = "00:00:00:00:00:00",
-            assetnumer = deviceNum,
-            platver = "1.0",
-            softver = "1.0",
-            lng = coordinate,
-            phonetype = "2",
-            status = "0"
+            accessToken = accessToken,
+            cityCode = cityCode,
+            deviceId = deviceNum,
+            devType = "1",
+            mgrType = "16",
+            devName = deviceName,
+            devMac = "00:00:00:00:00:00",
+            qrCode = deviceNum,
+            hardVer = "1.0",
+            softVer = "1.0",
+            coordinate = coordinate,
+            coordType = "2",
+            lockStatus = "0"
         )
         requestNoCheck({
             bikeServiceImp.getDevLifecycle(postDevLifecycle)

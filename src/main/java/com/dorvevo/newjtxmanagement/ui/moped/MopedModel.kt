@@ -145,7 +145,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
     }
 
     /**
-     * desc is sent as the report's memo field.
+     * desc is sent as the report's desc field.
      */
     fun reportReplaceBattery(
         taskId: String,
@@ -161,13 +161,13 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
             val cityCode = UserInfoManager.getInstance().getCityCode()
             val result = repository.reportReplaceBattery(
                 PostReportReplaceBattery(
-                    authorization = accToken,
+                    accessToken = accToken,
                     cityCode = cityCode,
-                    deviceID = deviceId,
+                    deviceId = deviceId,
                     taskId = taskId,
                     reportStatus = reportStatus,
                     reportCoordinate = reportCoordinate,
-                    memo = desc
+                    desc = desc
                 )
             )
             if (result.retcode != SUCESS) {
@@ -194,14 +194,8 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
             // caller's map as given.
             map["coordinate"] = "${MyApplication.appLongitude},${MyApplication.appLatitude}"
             val result = repository.postMopedIot(
-                postIssueCommand = PostIssueCommand(
-                    authorization = accToken,
-                    cityCode = cityCode,
-                    commandNumber = commandNumber,
-                    deviceID = modpedId,
-                    extraParams = map,
-                    function = "",
-                    value = commandType
+                body = PostIssueCommand(
+                    accToken, modpedId, cityCode, "", commandType, commandNumber, map
                 )
             )
             if (result.retcode != SUCESS) {
@@ -225,14 +219,8 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
             val accToken = UserTokenManager.getInstance().getAccToken()
             val cityCode = UserInfoManager.getInstance().getCityCode()
             val result = repository.postMopedIot(
-                postIssueCommand = PostIssueCommand(
-                    authorization = accToken,
-                    cityCode = cityCode,
-                    commandNumber = commandNumber,
-                    deviceID = modpedId,
-                    extraParams = hashMap,
-                    function = "",
-                    value = commandType
+                body = PostIssueCommand(
+                    accToken, modpedId, cityCode, "", commandType, commandNumber, hashMap
                 )
             )
             if (result.retcode != SUCESS) {
@@ -253,7 +241,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
             val accToken = UserTokenManager.getInstance().getAccToken()
             val cityCode = UserInfoManager.getInstance().getCityCode()
             val result = repository.elecDeviceRestart(
-                postElecDeviceRestart = PostElecDeviceRestart(
+                body = PostElecDeviceRestart(
                     authorization = accToken,
                     cityCode = cityCode,
                     deviceID = mopedDevId,
@@ -278,9 +266,9 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
         val cityCode = UserInfoManager.getInstance().getCityCode()
         viewModelScope.safeLaunch {
             val result = repository.pigeonHole(
-                authorization = accToken,
+                accessToken = accToken,
                 cityCode = cityCode,
-                bhid = devId
+                deviceId = devId
             )
             if (result.retcode != SUCESS) {
                 fail(result.retmsg)
@@ -304,15 +292,9 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
             val accToken = UserTokenManager.getInstance().getAccToken()
             val cityCode = UserInfoManager.getInstance().getCityCode()
             val result = repository.repQualityCheckResult(
-                postRepQualityCheckResult = PostRepQualityCheckResult(
-                    authorization = accToken,
-                    deviceQuality = DeviceQuality(
-                        deviceID = devId,
-                        deviceType = "12",
-                        cityCode = cityCode,
-                        checkResult = checkResult,
-                        abnormalItems = checkItems
-                    )
+                body = PostRepQualityCheckResult(
+                    accToken,
+                    DeviceQuality(devId, "12", cityCode, checkResult, checkItems)
                 )
             )
             if (result.retcode != SUCESS) {
@@ -334,12 +316,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
     ) {
         viewModelScope.safeLaunch {
             val result = repository.getbhtLock(
-                PostGetBhtLockBody(
-                    authorization = "",
-                    deviceID = devId,
-                    deviceType = devType,
-                    wantFields = true
-                )
+                PostGetBhtLockBody("", devId, devType, true)
             )
             if (result.retcode != SUCESS) {
                 return@safeLaunch
@@ -370,12 +347,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
         requestNoCheck(
             request = {
                 bikeServiceImp.getbhtLock(
-                    PostGetBhtLockBody(
-                        authorization = "",
-                        deviceID = devId,
-                        deviceType = devType,
-                        wantFields = true
-                    )
+                    PostGetBhtLockBody("", devId, devType, true)
                 )
             }, success = {
                 if (it.retcode != SUCESS) {
@@ -418,15 +390,10 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
     ) {
         viewModelScope.safeLaunch {
             val accToken = UserTokenManager.getInstance().getAccToken()
-            // sycTime is sent as both timeout and frequency, so 30 gives timeout 30 and frequency
-            // 30.
+            // sycTime is sent as both positionTime and collectionTime, so 30 gives positionTime 30
+            // and collectionTime 30.
             val result = repository.n7SynchronizeGps(
-                postN7SynchronizeGps = PostN7SynchronizeGps(
-                    authorization = accToken,
-                    deviceID = mopedDevId,
-                    timeout = sycTime,
-                    frequency = sycTime
-                )
+                body = PostN7SynchronizeGps(accToken, mopedDevId, sycTime, sycTime)
             )
             if (result.retcode != SUCESS) {
                 fail(result.retmsg)
@@ -451,12 +418,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
         // second request.
         val accToken = UserTokenManager.getInstance().getAccToken()
         val cityCode = UserInfoManager.getInstance().getCityCode()
-        val body = PostGetBhtLockBody(
-            authorization = "",
-            deviceID = deviceCode,
-            deviceType = "",
-            wantFields = true
-        )
+        val body = PostGetBhtLockBody("", deviceCode, "", true)
         // Each stage turns a transport failure into its own fixed message, so the caller can tell
         // whether the lookup or the submit failed.
         requestNoCheck(
@@ -469,14 +431,8 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
                     return@requestNoCheck
                 }
                 val result = PostRepQualityCheckResult(
-                    authorization = accToken,
-                    DeviceQuality(
-                        deviceID = deviceCode,
-                        deviceType = it.devType,
-                        cityCode = cityCode,
-                        checkResult = checkResult,
-                        abnormalItems = checkItems
-                    )
+                    accToken,
+                    DeviceQuality(deviceCode, it.devType, cityCode, checkResult, checkItems)
                 )
                 requestNoCheck(
                     request = {

@@ -120,16 +120,16 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
                 accessToken = accessToken,
                 cityCode = cityCode,
                 serviceId = serviceId,
-                signType = signType.value,
-                lonAndLat = latLngStr.value,
+                type = signType.value,
+                coordinate = latLngStr.value,
                 siteName = siteName,
                 signPlateNum = signPlateNum.value ?: "",
-                picUrl = ossFileName,
-                signChannel = "5",
+                signPicUrl = ossFileName,
+                workType = "5",
                 workDate = workDate
             )
             requestNoCheck(
-                block = {
+                request = {
                     uumServiceImp.dispatchSign(dispatchSignBody)
                 },
                 success = {
@@ -140,7 +140,7 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
                         fail.invoke(it.retmsg ?: "操作失败,请稍后重试~")
                     }
                 },
-                error = {
+                fail = {
                     fail.invoke("签到异常,请稍后重试~")
                 }
             )
@@ -159,7 +159,7 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
     ) {
         val body = DispatchSignDetailBody(accessToken = accessToken, signId = signId)
         requestNoCheck(
-            block = {
+            request = {
                 uumServiceImp.getDispatchSignDetail(body)
             },
             success = { body ->
@@ -194,7 +194,7 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
                                 }
                                 DispatchSignDetailData(
                                     signInTime = signInTimeStr,
-                                    signPlateNum = plateNum,
+                                    signInVehicleNumber = plateNum,
                                     signInPicUrl = signInPicUrl ?: "",
                                     signOutTime = signOutTimeStr,
                                     signOutPicUrl = signOutPicUrl ?: ""
@@ -212,7 +212,7 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
                     }
                 }
             },
-            error = {
+            fail = {
                 fail("查询调运详情异常~")
             }
         )

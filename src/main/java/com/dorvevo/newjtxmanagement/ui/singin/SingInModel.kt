@@ -33,14 +33,14 @@ class SingInModel(private val  repository: UumRepository): BaseViewModel() {
 
     val isAttendance= MutableLiveData(false)
     /**
-     * "3" matches rb_all, the daytime choice.
+     * "3" matches radio_normal, the daytime choice.
      */
     val workType= MutableLiveData("3")
     val type= MutableLiveData("")
 
     fun getTodayWorkRecord(success:(workDate:String,id:String?,toWorkTime:String?,offWorkTime:String?)->Unit,fail:(msg:String)->Unit) {
         requestNoCheck({
-            uumServiceImp.getTodayWorkRecord(SingleAccessTokenBody(access_token = accessToke))
+            uumServiceImp.getTodayWorkRecord(SingleAccessTokenBody(accessToken = accessToke))
         }, {
             // isAttendance becomes true only on SUCESS; any other retcode or a request error sets
             // it false.
@@ -64,7 +64,7 @@ class SingInModel(private val  repository: UumRepository): BaseViewModel() {
         requestNoCheck(
             {
                 // workType and type are taken at call time, so the current radio choice is sent.
-                uumServiceImp.setAttendance(PostSetAttendance(access_token = accessToke, city = cityCode, creator = serviceId, workType = workType.value, type = type.value, coordinte = coordinte, outTime = outTime, siteName = siteName, workDate = workDate))
+                uumServiceImp.setAttendance(PostSetAttendance(accessToke, cityCode, serviceId, workType.value, type.value, coordinte, outTime, siteName, workDate))
             }, {
                 if (it.retcode== SUCESS){
                     success()
@@ -87,10 +87,10 @@ class SingInModel(private val  repository: UumRepository): BaseViewModel() {
        viewModelScope.safeLaunch {
            // Reads the token again on every call, unlike the lazy accessToke above.
            val accToken=UserTokenManager.getInstance().accToken
-           val userDateBindSiteRes=repository.getUserDateBindSite(PostGetUserDateBindSite(access_token = accToken,scheduleDate=scheduleDate))
+           val userDateBindSiteRes=repository.getUserDateBindSite(PostGetUserDateBindSite(accessToken = accToken,scheduleDate=scheduleDate))
            // Runs after the first request regardless of its result, so both lists are built
            // independently.
-           val bizInfo=repository.bizInfo(access_token = accToken)  ///可选固定位置 如果没有就赋空
+           val bizInfo=repository.bizInfo(accessToken = accToken)  ///可选固定位置 如果没有就赋空
            val resList=mutableListOf<String>()
            // Failure, null or empty data all leave resList empty; entries keep response order.
            if (userDateBindSiteRes.retcode==SUCESS&&userDateBindSiteRes.data!=null&&userDateBindSiteRes.data.isNotEmpty()){
@@ -115,13 +115,13 @@ class SingInModel(private val  repository: UumRepository): BaseViewModel() {
     var mRadioStatesChangeListener =
         RadioGroup.OnCheckedChangeListener { _, checkId ->
             when (checkId) {
-                R.id.rb_night -> {
+                R.id.radio_night -> {
                     workType.value = "1"  //1 为晚上  2 为中午  3 为日间
                 }
-                R.id.rb_midday -> {
+                R.id.radio_early -> {
                     workType.value = "2"  //1 为晚上  2 为中午
                 }
-                R.id.rb_all -> {
+                R.id.radio_normal -> {
                     workType.value ="3" //1 为晚上  2 为中午
                 }
             }

@@ -9,19 +9,19 @@ data class RetQueryFailureReport(
 
     /**
      * 一条故障上报。上报时作为 PostFailureReport 的内容发送；列表页也用它保存一行要显示的内容。
-     * 没有给出的字段为 null（id、type 和 reportCoordinate 为空字符串）
+     * 没有给出的字段为 null（id、type、desc 和 reportCoordinate 为空字符串）
      */
     data class FailureReport(
         val cityCode: String? = null,
         val kind: String? = null,
-        val type: String = "",
+        var type: String = "",
         val deviceId: String? = null,
         val devType: String? = null,
         val siteId: String? = null,
         var siteName: String? = null,
         val reportCoordinate: String = "",
         val picUrl: String? = null,
-        val desc: String? = null,
+        val desc: String = "",
         val id: String = "",
         val updateTime: String? = null,
         val createTime: String? = null,
@@ -46,6 +46,6 @@ data class RetQueryFailureReport(
          * 异常车辆：原因、设备号、坐标和离线时间
          */
         constructor(type: String, deviceId: String, reportCoordinate: String, updateTime: String?) :
-                this(null, null, type, deviceId, null, null, null, reportCoordinate, null, null, "", updateTime)
+                this(null, null, type, deviceId, null, null, null, reportCoordinate, null, "", "", updateTime)
     }
 }

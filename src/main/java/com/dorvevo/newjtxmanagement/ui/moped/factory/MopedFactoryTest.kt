@@ -135,7 +135,7 @@ class MopedFactoryTest : BaseActivity<ActivityMopedFactoryTestBinding>(), View.O
         if ("3" == cmd) {
             // The coordinate is the launch-time value from the intent and is not refreshed before
             // sending.
-            val map: MutableMap<String, String> =
+            val map: HashMap<String, String> =
                 HashMap()
             map["coordinate"] = latLanStr
             model.postMopedIot(mopedId, cmd, param, map, {

@@ -503,7 +503,7 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
                 return@apply
             // Marker icon: a non-empty deviceId gives icon2. An empty deviceId gives icon3 when
             // taskStatus is "3", and icon1 otherwise.
-            val latLng = LatLngUtils.latStrToLat(mIntentData!!.reportCoordinate)
+            val latLng = LatLngUtils.latStrToLat(mIntentData!!.reportCoordinate!!)
             // 依据投放车辆 ID 和投放车辆任务状态来判断
             val resId = if (mIntentData!!.deviceId.isNullOrEmpty()) {
                 if (taskStatus == "3") {

@@ -319,8 +319,8 @@ class LocalReportModel(
                 for (i in 0 until devTypes.size) {
                     bikeTransports.add(
                         PostTransportTaskReport.BikeTransport(
-                            resUid = deviceIds[i], type = devTypes[i], cityCode = cityCode.toString(),
-                            repStatus = repStatus, resType = taskStatus
+                            deviceIds[i], devTypes[i], cityCode.toString(),
+                            repStatus, taskStatus, null, null
                         )
                     )
                 }
