@@ -212,8 +212,8 @@ class DiaptchingSiteFragment : BaseFragment<FragDispatSiteBinding>() {
                         bean.coordinate,
                         "tidal_dispatch_task_id",
                         type = bean.type,
-                        hasPile = bean.type,
-                        emptyCount = bean.rentCount
+                        siteType = bean.type,
+                        bikeCount = bean.rentCount
                     )
                 }
             }

@@ -138,7 +138,7 @@ class DispatchingTaskFragment : BaseFragment<FragDispatTaskBinding>() {
                 R.id.tvGoDispatch ->{   //前往打卡
                     ClockInActivity.openActivity(context!!,
                         bean.deviceId,bean.deviceName,bean.reqFinishPeriod?:"",bean.coordinate,
-                        "tidal_dispatch_task_id",bean.type,bikeType = bean.type,rentCount = bean.rentCount)
+                        "tidal_dispatch_task_id",bean.type,type = bean.type,bikeCount = bean.rentCount)
                 }
             }
         }

@@ -48,7 +48,7 @@ class ReportModel : BaseViewModel() {
                 // Without a work date there is no day to query, so the flow stops here instead of
                 // building the task query.
                 if (it.workRecordResDetail?.workDate != null) {
-                    val workDate = it.workRecordResDetail!!.workDate
+                    val workDate = it.workRecordResDetail!!.workDate!!
                     val year = DateUtils.getYearByTimeStamp(workDate)
                     val month = DateUtils.getMonthByTimeStamp(workDate)
                     val day = DateUtils.getDayByTimeStamp(workDate)
@@ -232,9 +232,9 @@ class ReportModel : BaseViewModel() {
                             taskType,
                             finishTime,
                             taskStatus = it.taskStatus ?: "",
-                            incomeCalls = incomeCalls,
-                            ouTCalls = outgoCalls,
-                            remark = it.remark ?: "暂无信息"
+                            callInCount = incomeCalls,
+                            callOutCount = outgoCalls,
+                            reportDesc = it.remark ?: "暂无信息"
                         )
                         reportHistoryDataList.add(reportHistoryData)
                     }

@@ -35,12 +35,12 @@ class DevMaintenanceRecordsModel : BaseViewModel() {
         // startNum is a row offset taken from the currentPage parameter, not the property, with 20
         // rows per page: page 0 gives "0", page 2 gives "40".
         val req = PostQueryTaskRecord(
-            accessToken = accessToken,
-            cityCode = cityCode,
-            deviceId = deviceId,
-            isReq = "1",
-            startNum = (currentPage * 20).toString(),
-            pageSize = pageSize.toString(),
+            accessToken,
+            cityCode,
+            deviceId,
+            "1",
+            (currentPage * 20).toString(),
+            pageSize.toString(),
         )
         requestNoCheck({ bikeServiceImp.queryTaskRecord(req) },
             {

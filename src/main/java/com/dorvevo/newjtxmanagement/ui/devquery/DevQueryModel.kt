@@ -121,7 +121,7 @@ class DevQueryModel(private val repository: BikeRepository) : ViewModel(){
                     onLineStatus = ""
                     lifecycle = "4@not"
                 }
-                R.id.tv_dev_transported_number -> {   // 在线
+                R.id.tv_dev_transported_number -> {   // 待调运
                     onLineStatus = ""
                     lifecycle = "2"
                 }
@@ -188,22 +188,22 @@ class DevQueryModel(private val repository: BikeRepository) : ViewModel(){
                 }
             }
             val response = repository.getDeviceRealStatus(
-                token = accToken,
+                accToken = accToken,
                 cityCode = cityCode,
-                sn = "${mDevId.value}",
-                deviceTypes = devType,
-                modelId = "",
-                supplyId = "",
-                onlineStatus = onLineStatus,
-                isWithNopileRealStatus = "",
+                deviceId = "${mDevId.value}",
+                deviceType = devType,
+                lockStatus = "",
+                poileLockStatus = "",
+                onLineStatus = onLineStatus,
+                nearUser = "",
                 extraStatus = extraStatus,
-                olderTimeWord = "",
+                batteryLevel = "",
                 lifecycle = lifecycle,
-                bleName = "",
-                bikeOrPileInfo = "",
+                beginTime = "",
+                endTime = "",
                 start = pageNum.toString(),
                 limit = limit.toString(),
-                qrcode = ""
+                orderBy = ""
             )
 
             if (response.retcode == SUCESS) {

@@ -108,7 +108,7 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
             }
         })
         findViewById<Button>(R.id.btn_sub).setOnClickListener {
-            showDialog(msg = "上传中...")
+            showDialog(message = "上传中...")
             // Until a successful fix arrives, latLng is null and "0.0,0.0" is sent as the
             // location.
             val location = latLng?.toString() ?: "0.0,0.0"

@@ -94,7 +94,7 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
     fun dispatchSign(
         siteName: String,
         workDate: String?,
-        success: (signId: String) -> Unit,
+        success: (signId: String?) -> Unit,
         fail: (msg: String) -> Unit
     ) = imgUri.value?.let {
         // When imgUri holds null, nothing is launched and neither callback runs.

@@ -200,7 +200,7 @@ class SingInReissueRecordModel(private val repository: UumRepository) : ViewMode
             if (result.retcode == SUCESS) {
                 // A successful response without detail data also ends in fail.
                 result.dispatchSignDetailRes?.let {
-                    success.invoke(it.signInPicUrl, it.signOutPicUrl)
+                    success.invoke(it.signInPicUrl ?: "", it.signOutPicUrl ?: "")
                 } ?: fail.invoke("暂未获取到调运详情信息")
             } else {
                 fail.invoke(result.retmsg ?: "查询调运详情信息失败")
@@ -227,8 +227,8 @@ class SingInReissueRecordModel(private val repository: UumRepository) : ViewMode
             val body = AttendReissueSubmitBody(
                 accessToken = accessToken,
                 signId = signId,
-                submitTime = submitTime,
-                submitContent = submitContent
+                reissueTime = submitTime,
+                reason = submitContent
             )
             val ret = repository.attendReissueSubmit(body)
             if (ret.retcode == SUCESS) {

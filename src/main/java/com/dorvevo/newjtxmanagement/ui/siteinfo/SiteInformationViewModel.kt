@@ -31,11 +31,11 @@ class SiteInformationViewModel(private val repository: DotRepository):ViewModel(
             val userToken=UserTokenManager.getInstance().accToken
             val cityCode= UserInfoManager.getInstance().cityCode
             val postGetBikesInStation=PostGetBikesInStation(
-                accToken = userToken,
-                deviceId = deviceId,
-                deviceType = deviceType,
-                cityCode = cityCode,
-                isPage = true
+                userToken,
+                deviceId,
+                deviceType,
+                cityCode,
+                true
             )
 
             val response=repository.getBikesInstation(postGetBikesInStation)

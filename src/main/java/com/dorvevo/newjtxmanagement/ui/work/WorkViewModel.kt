@@ -158,10 +158,10 @@ class WorkViewModel(private val repository: UumRepository) : BaseViewModel() {
         safeLaunch(viewModelScope) {
             val accToken = UserTokenManager.getInstance().accToken
             val attendRemindResult =
-                repository.getUerAttendRemind(SingleAccessTokenBody(accToken = accToken))
+                repository.getUerAttendRemind(SingleAccessTokenBody(accessToken = accToken))
             // A failed reply is ignored here: success is not called and nothing is reported.
             if (attendRemindResult?.retcode == SUCESS) {
-                success(attendRemindResult.remind)
+                success(attendRemindResult.remind ?: "")
             }
         }
     }
@@ -174,7 +174,7 @@ class WorkViewModel(private val repository: UumRepository) : BaseViewModel() {
         requestNoCheck({
             uumServiceImp.uploadAppInfo(
                 uploadAppInfoBody = UploadAppInfoBody(
-                    accToken = accToken,
+                    accessToken = accToken,
                     cityCode = cityCode,
                 )
             )

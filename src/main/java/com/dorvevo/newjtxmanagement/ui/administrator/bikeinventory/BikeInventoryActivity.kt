@@ -287,7 +287,7 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
                         .asInputConfirm("修改车辆编号", null, null,
                             "请输入车辆编号",
                             OnInputConfirmListener { text: String? ->
-                                mAdmainModel.bikeIdList?.set(i, text)
+                                mAdmainModel.bikeIdList?.set(i, text ?: "")
                                 dev.bikeId = text
                                 quickAdapter.notifyItemChanged(i)
                             })

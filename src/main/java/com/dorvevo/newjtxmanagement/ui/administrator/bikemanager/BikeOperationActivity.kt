@@ -57,7 +57,7 @@ class BikeOperationActivity : BaseBthOperateActivity<ActivityBikeOperationBindin
     private var isConnected: Boolean = false
     var isOpenTrans = false
     var devId = ""
-    var devInfo :BhtLockInfo? = null
+    @JvmField var devInfo :BhtLockInfo? = null
     var deviceType = ""
     /**
      * The default "1" matches the "运营中" label. "4" is displayed by setDevInfo but cannot be picked
@@ -168,10 +168,10 @@ class BikeOperationActivity : BaseBthOperateActivity<ActivityBikeOperationBindin
             // activity. It is flipped before the command is sent.
             if (!isOpenTrans) {
                 isOpenTrans = true
-                BluLock.getInstance(this).n2SsrTriggerOn("1", mBlinkViewModel)
+                BluLock.getInstance(this).trafficModel(mBlinkViewModel)
             } else {
                 isOpenTrans = false
-                BluLock.getInstance(this).n2SsrTriggerOff("1", mBlinkViewModel)
+                BluLock.getInstance(this).normalModel(mBlinkViewModel)
             }
         }
 

@@ -69,7 +69,7 @@ class ChangeBatteryModel(private val repository: BusRepository) : ViewModel() {
 
             // Takes sim's value at send time. It is null if nothing was ever posted.
             val body =
-                SaveOperateBody(accToken, cityCode, operate, sim = sim.value)
+                SaveOperateBody(accToken, cityCode, operate, sim.value)
 
             repository.saveOperate(body).apply {
                 if (retcode == 0) {
