@@ -14,9 +14,9 @@ import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 
-final class Routes {
+public final class Routes {
     /** Every label that utils/MenuUtils.kt maps to a screen, in the order the Work tab lists them. */
-    static final String[] MENU = {"任务管理", "故障上报", "车辆找回", "电助力车管理", "车辆调运", "车辆操作", "故障车辆入库",
+    public static final String[] MENU = {"任务管理", "故障上报", "车辆找回", "电助力车管理", "车辆调运", "车辆操作", "故障车辆入库",
             "电助力车换电", "车辆上下架", "现场车辆维修", "车辆绑定", "维修登记", "现场设备维修", "待调运车辆回收", "站点巡查",
             "仓库维修", "车辆盘点", "车辆投放", "客服汇报", "车辆质检", "设备操作", "设备查询", "综合汇报", "电助力车质检", "考勤签到"};
 

@@ -3,14 +3,19 @@ package com.dorvevo.newjtxmanagement
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.backend.Routes
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
+import com.dorvevo.newjtxmanagement.ui.contact.ContactFragment
+import com.dorvevo.newjtxmanagement.ui.message.MessageFragment
+import com.dorvevo.newjtxmanagement.ui.my.MyFragment
+import com.dorvevo.newjtxmanagement.ui.work.WorkFragment
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.SplashActivity
 import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,13 +70,16 @@ class AppStartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
-        assertEquals(4, nav.menu.size())
-        for (i in 0 until nav.menu.size()) {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val tabs = listOf(WorkFragment::class.java, MessageFragment::class.java,
+            ContactFragment::class.java, MyFragment::class.java)
+        assertEquals(tabs.size, nav.menu.size())
+        // the Work tab lists the user menu that the back end sends
+        assertTrue(idleUntil { main.findViewById<RecyclerView>(R.id.recy_work)?.adapter?.itemCount == Routes.MENU.size })
+        for ((i, tab) in tabs.withIndex()) {
             nav.selectedItemId = nav.menu.getItem(i).itemId
-            idleUntil { false.also { } || true }
-            assertEquals(nav.menu.getItem(i).itemId, nav.selectedItemId)
+            assertTrue(tab.simpleName, idleUntil { host.childFragmentManager.primaryNavigationFragment?.javaClass == tab })
         }
-        assertNotNull(main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment))
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.dorvevo.newjtxmanagement
 
 import android.util.SparseIntArray
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import java.lang.reflect.Modifier
 
 /** The data-binding layer: every layout the app's mapper registers inflates into its binding. */
@@ -21,7 +21,8 @@ class BindingLayoutsTest {
 
     @Test
     fun everyRegisteredLayoutInflatesWithEveryViewFieldSet() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        // a FragmentActivity: activity_main holds the navigation host fragment
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         val lookup = DataBinderMapperImpl::class.java.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP")
             .apply { isAccessible = true }.get(null) as SparseIntArray
         assertEquals(131, lookup.size())

@@ -3,14 +3,21 @@ package com.dorvevo.newjtxmanagement
 import android.os.Looper
 import com.dorvevo.backend.BackendStandIn
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
+import com.dorvevo.newjtxmanagement.manager.UserInfoManager
+import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.utils.SharePreferencesUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the back-end stand-in and points the app at the URL that SplashActivity keeps. */
+/**
+ * Starts the back-end stand-in and points the app at the URL that SplashActivity keeps. The app's managers are
+ * process-wide singletons, so a log-in of an earlier test is dropped the way the app drops it.
+ */
 fun useBackend() {
     BackendStandIn.start()
+    UserTokenManager.getInstance().clearToken()
+    UserInfoManager.getInstance().clearUserInfo()
     SharePreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "BASE_URL", "http://api.example:7080/")
     JTXNetWork.getInstance().clear()
 }
