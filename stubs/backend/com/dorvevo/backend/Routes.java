@@ -177,17 +177,18 @@ public final class Routes {
             o.add("data", data);
             return o;
         });
-        // RetGetContactsList: the accounts whose name holds the asked name, one page of them
+        // RetGetContactsList: the accounts (those whose name holds the asked name when type is "1"), from the
+        // start index currPage, pageSize of them
         b.guarded("api/jtxing/business/getContactsList", (u, body) -> {
             List<JsonObject> found = new ArrayList<>();
             for (BackendStandIn.User c : b.users()) {
-                if (!c.realName.contains(str(body, "name"))) continue;
+                if ("1".equals(str(body, "type")) && !c.realName.contains(str(body, "name"))) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("name", c.realName);
                 row.addProperty("phone", c.phone);
                 found.add(row);
             }
-            int size = num(body, "pageSize", 20), from = num(body, "currPage", 0) * size;
+            int size = num(body, "pageSize", 20), from = num(body, "currPage", 0);
             JsonArray data = new JsonArray();
             for (int i = from; i < found.size() && i < from + size; i++) data.add(found.get(i));
             JsonObject o = ok();

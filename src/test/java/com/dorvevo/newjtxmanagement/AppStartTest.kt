@@ -1,9 +1,12 @@
 package com.dorvevo.newjtxmanagement
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvevo.backend.Routes
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.contact.ContactFragment
@@ -73,13 +76,27 @@ class AppStartTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val tabs = listOf(WorkFragment::class.java, MessageFragment::class.java,
             ContactFragment::class.java, MyFragment::class.java)
+        // each tab's first data from the back end: the user menu, the log-in message, both accounts, the user's name
+        val firstData = listOf(
+            { rows(main, R.id.recy_work) == Routes.MENU.size },
+            { rows(main, R.id.recy_message) == 1 },
+            { rows(main, R.id.recy_person) == 2 },
+            { shows(host.requireView(), "张三") })
         assertEquals(tabs.size, nav.menu.size())
-        // the Work tab lists the user menu that the back end sends
-        assertTrue(idleUntil { main.findViewById<RecyclerView>(R.id.recy_work)?.adapter?.itemCount == Routes.MENU.size })
         for ((i, tab) in tabs.withIndex()) {
             nav.selectedItemId = nav.menu.getItem(i).itemId
             assertTrue(tab.simpleName, idleUntil { host.childFragmentManager.primaryNavigationFragment?.javaClass == tab })
+            assertTrue(tab.simpleName, idleUntil(done = firstData[i]))
         }
+    }
+
+    private fun rows(activity: MainActivity, list: Int): Int =
+        (activity.findViewById<RecyclerView>(list)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: -1
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 
     @Test
