@@ -8,8 +8,6 @@
  */
 package com.dorvevo.backend;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +30,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 
 public final class BackendStandIn {
     public static final int PORT = 7080;
@@ -54,9 +53,8 @@ public final class BackendStandIn {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     /** Posted records, by the path family that stores them. */
-    final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
-    private final Map<String, BiFunction<User, JsonObject, JsonObject>> routes = new HashMap<>();
-    private final Gson gson = new Gson();
+    private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
+    private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
 
     private BackendStandIn(int port, Path usersFile) throws IOException {
         for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
@@ -93,13 +91,13 @@ public final class BackendStandIn {
     }
 
     /** A path the log-in routes answer without a token. */
-    void open(String path, BiFunction<User, JsonObject, JsonObject> route) {
-        routes.put(path, (u, body) -> route.apply(null, body));
+    void open(String path, Function<JsonObject, JsonObject> route) {
+        routes.put(path, route);
     }
 
     /** A path that needs a token from a log-in in the body (accessToken, accToken or token). */
     void guarded(String path, BiFunction<User, JsonObject, JsonObject> route) {
-        routes.put(path, (ignored, body) -> {
+        routes.put(path, body -> {
             User u = tokens.get(tokenOf(body));
             if (u == null) return reply(INVALID_TOKEN, "token校验失败");
             return route.apply(u, body);
@@ -166,16 +164,6 @@ public final class BackendStandIn {
         return reply(SUCCESS, "成功");
     }
 
-    static JsonArray array(List<JsonObject> items) {
-        JsonArray a = new JsonArray();
-        items.forEach(a::add);
-        return a;
-    }
-
-    String json(Object o) {
-        return gson.toJson(o);
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         JsonObject body = new JsonObject();
@@ -190,14 +178,14 @@ public final class BackendStandIn {
                 if (!body.has(p[0])) body.addProperty(p[0], p.length > 1 ? java.net.URLDecoder.decode(p[1], "UTF-8") : "");
             }
         }
-        BiFunction<User, JsonObject, JsonObject> route = routes.get(path);
+        Function<JsonObject, JsonObject> route = routes.get(path);
         JsonElement out;
         int status = 200;
         if (route == null) {
             status = 404;
             out = reply(FAIL, "no such path: " + path);
         } else {
-            out = route.apply(null, body);
+            out = route.apply(body);
         }
         byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -25,7 +25,7 @@ public final class Routes {
 
     static void register(BackendStandIn b) {
         // LoginInfo (bike business): tokens for a right pair, the back end's message for a wrong one
-        b.open("api/uum/security/pwdLogin", (none, body) -> {
+        b.open("api/uum/security/pwdLogin", body -> {
             BackendStandIn.User u = checked(b, body);
             if (u == null) return reply(FAIL, "用户名或密码错误");
             b.message(u, "账号 " + u.name + " 已登录");
@@ -37,7 +37,7 @@ public final class Routes {
             return o;
         });
         // BusLoginInfo (bus business)
-        b.open("api/web/member/login", (none, body) -> {
+        b.open("api/web/member/login", body -> {
             BackendStandIn.User u = checked(b, body);
             if (u == null) return reply(FAIL, "用户名或密码错误");
             b.message(u, "账号 " + u.name + " 已登录");
