@@ -3,7 +3,8 @@
  * A small HTTP server on 127.0.0.1:7080 that answers the paths the app calls with JSON in the shapes the app's
  * entities decode, built from each request. Log-in checks the user name and the MD5 of the password against
  * stubs/backend/users.txt; every other path needs a token that a log-in gave. What is posted is kept in memory
- * and returned by the matching query. The app keeps its URLs: stubs/hosts maps its host names to 127.0.0.1.
+ * and returned by the matching query; the records start from the seed file stubs/backend/seed.json (JSON arrays by
+ * family). The app keeps its URLs: stubs/hosts maps its host names to 127.0.0.1.
  * The tests and the start example start it in their JVM; BackendStandIn.main() serves alone until killed.
  */
 package com.dorvevo.backend;
@@ -57,6 +58,11 @@ public final class BackendStandIn {
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
 
     private BackendStandIn(int port, Path usersFile) throws IOException {
+        JsonObject seed = JsonParser.parseString(
+                new String(Files.readAllBytes(usersFile.resolveSibling("seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> family : seed.entrySet()) {
+            for (JsonElement r : family.getValue().getAsJsonArray()) records(family.getKey()).add(r.getAsJsonObject());
+        }
         for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
             String t = line.trim();
             if (t.isEmpty() || t.startsWith("#")) continue;

@@ -35,21 +35,6 @@ class AppStartTest {
     @Before
     fun setUp() = useBackend()
 
-    private fun loginScreen(): LoginActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        assertTrue(idleUntil { next = shadowOf(splash).nextStartedActivity; next != null })
-        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
-        assertTrue(splash.isFinishing)
-        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-    }
-
-    private fun type(login: LoginActivity, user: String, password: String) {
-        login.findViewById<EditText>(R.id.et_user).setText(user)
-        login.findViewById<EditText>(R.id.et_password).setText(password)
-        idleUntil { true }
-    }
-
     @Test
     fun startReachesTheLoginScreenWithLoginDisabledUntilBothFieldsAreFilled() {
         val login = loginScreen()

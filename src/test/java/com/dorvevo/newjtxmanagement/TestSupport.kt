@@ -1,10 +1,21 @@
 package com.dorvevo.newjtxmanagement
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.dorvevo.backend.BackendStandIn
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 import com.dorvevo.newjtxmanagement.manager.UserInfoManager
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
+import com.dorvevo.newjtxmanagement.ui.MainActivity
+import com.dorvevo.newjtxmanagement.ui.SplashActivity
+import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import com.dorvevo.newjtxmanagement.utils.SharePreferencesUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,4 +46,38 @@ fun idleUntil(limitMs: Long = 15_000, done: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return done()
+}
+
+
+/** The splash, as the launcher starts it, until it hands on to the log-in screen. */
+fun loginScreen(): LoginActivity {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    var next: Intent? = null
+    assertTrue(idleUntil { next = shadowOf(splash).nextStartedActivity; next != null })
+    assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+    assertTrue(splash.isFinishing)
+    return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+}
+
+fun type(login: LoginActivity, user: String, password: String) {
+    login.findViewById<EditText>(R.id.et_user).setText(user)
+    login.findViewById<EditText>(R.id.et_password).setText(password)
+    idleUntil { true }
+}
+
+/** Logs in from the start as a user does (the bus business by its radio) and opens the main screen. */
+fun logIn(user: String = "zhangsan", password: String = "123456", bus: Boolean = false): MainActivity {
+    val login = loginScreen()
+    login.findViewById<RadioButton>(if (bus) R.id.radio_bus else R.id.radio_bike).performClick()
+    type(login, user, password)
+    login.findViewById<TextView>(R.id.tv_login).performClick()
+    var next: Intent? = null
+    assertTrue(idleUntil { next = shadowOf(login).nextStartedActivity; next != null })
+    assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** Android attaches the manifest's FileProvider at start; Robolectric leaves that to the run. */
+fun useFileProvider() {
+    Robolectric.setupContentProvider(FileProvider::class.java, "JTX_Pictures")
 }
