@@ -1,11 +1,17 @@
 package com.dorvevo.newjtxmanagement
 
+import android.app.Activity
 import android.content.Intent
+import android.hardware.Camera
 import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import com.dorvevo.backend.BackendStandIn
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 import com.dorvevo.newjtxmanagement.manager.UserInfoManager
@@ -13,12 +19,17 @@ import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.SplashActivity
 import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
+import com.example.qrlibtary.BaseQRScanActivity
+import com.example.qrlibtary.QRScanCameraManager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import com.dorvevo.newjtxmanagement.utils.SharePreferencesUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import java.time.Duration
 
 /**
@@ -81,3 +92,41 @@ fun logIn(user: String = "zhangsan", password: String = "123456", bus: Boolean =
 fun useFileProvider() {
     Robolectric.setupContentProvider(FileProvider::class.java, "JTX_Pictures")
 }
+
+/**
+ * Holds a QR sticker reading [text] to the back camera of the scan screen that [caller] has just started: the
+ * surface comes up, preview frames (NV21, the code drawn in the centre square the decoder crops) reach the
+ * camera's preview callback until the screen finishes, and its result goes back to [caller].
+ */
+fun scanSticker(caller: Activity, text: String) {
+    ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+    val intent = shadowOf(caller).nextStartedActivity
+    val controller = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(BaseQRScanActivity::class.java), intent).setup()
+    val scan = controller.get()
+    val holder = shadowOf(find(scan.window.decorView, SurfaceView::class.java)!!).fakeSurfaceHolder
+    holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+    val camera = QRScanCameraManager::class.java.getDeclaredField("camera")
+        .apply { isAccessible = true }.get(scan.cameraManager) as Camera
+    val size = camera.parameters.previewSize
+    val (w, h) = size.width to size.height
+    val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, (h * 0.6).toInt(), (h * 0.6).toInt())
+    val left = (w - code.width) / 2
+    val top = (h - code.height) / 2
+    val frame = ByteArray(w * h * 3 / 2) { i ->
+        val x = i % w - left
+        val y = i / w - top
+        when {
+            i >= w * h -> 128.toByte()
+            x in 0 until code.width && y in 0 until code.height && code.get(x, y) -> 0
+            else -> -1
+        }
+    }
+    assertTrue(idleUntil { shadowOf(camera).invokePreviewCallback(frame); scan.isFinishing })
+    shadowOf(caller).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+    controller.pause().stop().destroy()
+}
+
+private fun <T : View> find(view: View, type: Class<T>): T? =
+    if (type.isInstance(view)) type.cast(view)
+    else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }
