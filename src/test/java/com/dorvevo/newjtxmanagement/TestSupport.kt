@@ -1,11 +1,15 @@
 package com.dorvevo.newjtxmanagement
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.hardware.Camera
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
+import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
@@ -13,6 +17,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import com.dorvevo.backend.BackendStandIn
+import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 import com.dorvevo.newjtxmanagement.manager.UserInfoManager
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
@@ -130,3 +135,17 @@ fun scanSticker(caller: Activity, text: String) {
 private fun <T : View> find(view: View, type: Class<T>): T? =
     if (type.isInstance(view)) type.cast(view)
     else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }
+
+/**
+ * Puts stand-in devices (stubs/bluetooth) near the phone: Bluetooth on, each one's advertisement in the
+ * scanner's results, and each answering the GATT connections made to its address.
+ */
+fun placeNear(vararg devices: StandInLock) {
+    val adapter = BluetoothAdapter.getDefaultAdapter()
+    shadowOf(adapter).setEnabled(true)
+    for (d in devices) {
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(
+            ScanResult(d.device, ScanRecord.parseFromBytes(d.advertisement()), -60, SystemClock.elapsedRealtimeNanos()))
+        d.power()
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorvevo.newjtxmanagement
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
+import com.dorvevo.devices.StandInLock
+import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
+import com.dorvevo.newjtxmanagement.ui.connectgrounddevice.ConnectedGroundActivity
+import com.dorvevo.newjtxmanagement.utils.dfu.DfuActivity
+import com.dorvevo.newjtxmanagement.utils.dfu.DfuService
+import com.leon.lfilepickerlibrary.ui.LFilePickerActivity
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * A ground pile's upgrade command leads to the firmware screen, which flashes a bundled package to the pile's
+ * bootloader. Runs in its own surefire execution whose working directory is "/", as an Android process's is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroundPileDfuTest {
+
+    @Before
+    fun setUp() = useBackend()
+
+    @Test
+    fun upgradeCommandLeadsToDfuWhichFlashesABundledPackage() {
+        assumeTrue(File("").absolutePath == "/")
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val main = logIn()
+        val bth = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
+            Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
+        // the pile found by the screen's scanner opens the connected screen with the intent callBack builds
+        bth.mScannerViewModel.startScan()
+        var found: DiscoveredBluetoothDevice? = null
+        assertTrue(idleUntil { found = bth.mScannerViewModel.devices.value?.firstOrNull(); found != null })
+        bth.callBack(found!!)
+        val ground = Robolectric.buildActivity(ConnectedGroundActivity::class.java, shadowOf(bth).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { ground.findViewById<EditText>(R.id.et_ground_num)?.text.toString() == "7" })
+        ground.findViewById<View>(R.id.tv_choose_operate).performClick()
+        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "升级"))
+        assertTrue(idleUntil { shadowOf(ground).peekNextStartedActivity()?.component?.className == DfuActivity::class.java.name })
+        assertTrue(ShadowToast.showedToast("写入升级指令成功！"))
+
+        // the user picks the bundled package kept on the phone; the system picker answers with that file
+        val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
+        val pkg = File(dfu.cacheDir, "app_rev_202.zip").apply { writeBytes(dfu.resources.openRawResource(R.raw.app_rev_202).readBytes()) }
+        dfu.findViewById<View>(R.id.chosen_dir).performClick()
+        val pick = shadowOf(dfu).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(LFilePickerActivity::class.java, pick).setup().get()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pkg)))
+        shadowOf(dfu).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // Robolectric only records startForegroundService: the run starts the DFU service itself
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+    }
+
+    private fun click(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text && view.performClick()
+        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        else -> false
+    }
+}
