@@ -41,7 +41,8 @@ public final class BackendStandIn {
 
     /** One account of users.txt. */
     static final class User {
-        final String name, md5, userId, realName, phone, cityCode;
+        final String name, userId, realName, phone, cityCode;
+        String md5;
 
         User(String[] f) {
             name = f[0]; md5 = f[1].toLowerCase(); userId = f[2]; realName = f[3]; phone = f[4]; cityCode = f[5];
@@ -56,6 +57,8 @@ public final class BackendStandIn {
     /** Posted records, by the path family that stores them. */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
+    /** The Host header of the last request, by path (which of the app's servers it was sent to). */
+    private final Map<String, String> hosts = new ConcurrentHashMap<>();
 
     private BackendStandIn(int port, Path usersFile) throws IOException {
         JsonObject seed = JsonParser.parseString(
@@ -71,6 +74,7 @@ public final class BackendStandIn {
         }
         Routes.register(this);
         Routes.registerTabs(this);
+        ShellRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -116,6 +120,10 @@ public final class BackendStandIn {
             if (body.has(k) && !body.get(k).isJsonNull()) return body.get(k).getAsString();
         }
         return "";
+    }
+
+    public String hostOf(String path) {
+        return hosts.get(path);
     }
 
     User user(String name) {
@@ -184,6 +192,7 @@ public final class BackendStandIn {
                 if (!body.has(p[0])) body.addProperty(p[0], p.length > 1 ? java.net.URLDecoder.decode(p[1], "UTF-8") : "");
             }
         }
+        hosts.put(path, String.valueOf(ex.getRequestHeaders().getFirst("Host")));
         Function<JsonObject, JsonObject> route = routes.get(path);
         JsonElement out;
         int status = 200;

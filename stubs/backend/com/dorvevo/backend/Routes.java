@@ -94,13 +94,14 @@ public final class Routes {
             o.addProperty("serviceId", "S" + u.cityCode);
             return o;
         });
+        // RetUserCity: the user's cities whose name or code holds the condition
         b.guarded("api/base/jtx/getJtxUserCity", (u, body) -> {
-            JsonObject city = new JsonObject();
-            city.addProperty("serviceName", cityName(u.cityCode));
-            city.addProperty("serviceCode", u.cityCode);
-            city.addProperty("serviceId", "S" + u.cityCode);
             JsonArray data = new JsonArray();
-            data.add(city);
+            String c = str(body, "condition");
+            for (JsonObject city : b.records("cities")) {
+                if (u.userId.equals(str(city, "userId"))
+                        && (str(city, "serviceName").contains(c) || str(city, "serviceCode").contains(c))) data.add(city);
+            }
             JsonObject o = ok();
             o.add("data", data);
             return o;
@@ -156,10 +157,13 @@ public final class Routes {
             o.addProperty("unReadCount", b.unread(u));
             return o;
         });
-        // BaseResponse<PushMsgBean> of the bus back end: an Int retcode, the messages under data.pushMsgs
+        // BaseResponse<PushMsgBean> of the bus back end: an Int retcode, the messages under data.pushMsgs, page
+        // start (counted in pages) of limit
         b.guarded("api/web/pushMsg/browPushMsg", (u, body) -> {
             JsonArray msgs = new JsonArray();
-            for (JsonObject m : b.messages(u)) {
+            List<JsonObject> mine = b.messages(u);
+            int limit = num(body, "limit", 20), from = num(body, "start", 0) * limit;
+            for (JsonObject m : mine.subList(Math.min(from, mine.size()), Math.min(from + limit, mine.size()))) {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", Integer.parseInt(str(m, "id")));
                 p.addProperty("title", str(m, "content"));
@@ -177,16 +181,19 @@ public final class Routes {
             o.add("data", data);
             return o;
         });
-        // RetGetContactsList: the accounts (those whose name holds the asked name when type is "1"), from the
-        // start index currPage, pageSize of them
+        // RetGetContactsList: the accounts and the kept contacts (those whose name holds the asked name when type
+        // is "1"), from the start index currPage, pageSize of them
         b.guarded("api/jtxing/business/getContactsList", (u, body) -> {
-            List<JsonObject> found = new ArrayList<>();
+            List<JsonObject> people = new ArrayList<>(), found = new ArrayList<>();
             for (BackendStandIn.User c : b.users()) {
-                if ("1".equals(str(body, "type")) && !c.realName.contains(str(body, "name"))) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("name", c.realName);
                 row.addProperty("phone", c.phone);
-                found.add(row);
+                people.add(row);
+            }
+            people.addAll(b.records("contacts"));
+            for (JsonObject p : people) {
+                if (!"1".equals(str(body, "type")) || str(p, "name").contains(str(body, "name"))) found.add(p);
             }
             int size = num(body, "pageSize", 20), from = num(body, "currPage", 0);
             JsonArray data = new JsonArray();

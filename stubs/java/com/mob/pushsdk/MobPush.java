@@ -40,6 +40,11 @@ public final class MobPush {
         }
     }
 
+    /** The alias the SDK keeps (read by the run). */
+    public static String alias() {
+        return alias;
+    }
+
     /** Hands a notification that has arrived to every registered receiver. */
     public static void deliver(Context context, MobPushNotifyMessage message) {
         for (MobPushReceiver receiver : new ArrayList<>(receivers)) {

@@ -61,11 +61,11 @@ class AppStartTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val tabs = listOf(WorkFragment::class.java, MessageFragment::class.java,
             ContactFragment::class.java, MyFragment::class.java)
-        // each tab's first data from the back end: the user menu, its log-in messages, both accounts, the user's name
+        // each tab's first data from the back end: the user menu, its log-in messages, a page of contacts, the user's name
         val firstData = listOf(
             { rows(main, R.id.recy_work) == Routes.MENU.size },
             { rows(main, R.id.recy_message) >= 1 },
-            { rows(main, R.id.recy_person) == 2 },
+            { rows(main, R.id.recy_person) == 20 },
             { shows(host.requireView(), "张三") })
         assertEquals(tabs.size, nav.menu.size())
         for ((i, tab) in tabs.withIndex()) {

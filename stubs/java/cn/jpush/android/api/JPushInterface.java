@@ -59,6 +59,15 @@ public final class JPushInterface {
         answer(callback);
     }
 
+    /** The alias and tags the SDK keeps (what its server pushes to; read by the run). */
+    public static String alias() {
+        return alias;
+    }
+
+    public static Set<String> tags() {
+        return tags;
+    }
+
     private static void answer(TagAliasCallback callback) {
         if (callback == null) return;
         String a = alias;

@@ -123,6 +123,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>(), LocationSource, AMapLo
         mViewModel.uploadAppInfo()
         initMenuRecy()
         initListener()
+        if (SharePreferencesUtils.getString(activity!!, "business", LoginModel.BIKE_BUSINESS) == LoginModel.BUS_BUSINESS) initBusBusiness() else initBikeBusiness()
     }
 
     /**
