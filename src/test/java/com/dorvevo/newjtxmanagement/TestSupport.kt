@@ -1,21 +1,29 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Camera
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.SurfaceView
 import android.view.View
-import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.children
+import com.amap.api.location.CoordinateConverter
+import com.amap.api.location.DPoint
 import com.dorvevo.backend.BackendStandIn
 import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
@@ -24,6 +32,7 @@ import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.SplashActivity
 import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
+import com.dorvevo.newjtxmanagement.utils.SharePreferencesUtils
 import com.example.qrlibtary.BaseQRScanActivity
 import com.example.qrlibtary.QRScanCameraManager
 import com.google.zxing.BarcodeFormat
@@ -31,7 +40,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import com.dorvevo.newjtxmanagement.utils.SharePreferencesUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
@@ -95,7 +103,9 @@ fun logIn(user: String = "zhangsan", password: String = "123456", bus: Boolean =
 
 /** Android attaches the manifest's FileProvider at start; Robolectric leaves that to the run. */
 fun useFileProvider() {
-    Robolectric.setupContentProvider(FileProvider::class.java, "JTX_Pictures")
+    val app = RuntimeEnvironment.getApplication()
+    Robolectric.buildContentProvider(FileProvider::class.java)
+        .create(app.packageManager.resolveContentProvider("JTX_Pictures", PackageManager.GET_META_DATA)!!)
 }
 
 /**
@@ -149,3 +159,39 @@ fun placeNear(vararg devices: StandInLock) {
         d.power()
     }
 }
+
+/**
+ * Puts the user at the GCJ-02 point ([lat], [lng]) as the device does: the location and camera permissions that
+ * WorkFragment asks for granted, location on, and a GPS chip that reports, once a second while the main looper
+ * runs, a fix the AMap location jar accepts (satellites, altitude, speed, not mock). The jar turns WGS-84 into
+ * GCJ-02 inside China, so the chip reports the WGS-84 point that the jar's own converter takes to ([lat], [lng]).
+ */
+fun giveFix(lat: Double, lng: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+    val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+    lm.setLocationEnabled(true)
+    val toGcj = CoordinateConverter(app).from(CoordinateConverter.CoordType.GPS)
+    var w = DPoint(lat, lng)
+    repeat(5) {
+        val g = toGcj.coord(w).convert()
+        w = DPoint(w.latitude + lat - g.latitude, w.longitude + lng - g.longitude)
+    }
+    val chip = Handler(Looper.getMainLooper())
+    val report = object : Runnable {
+        override fun run() {
+            if (fix !== this) return
+            lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = w.latitude; longitude = w.longitude; altitude = 12.0; speed = 1f; bearing = 90f
+                accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                extras = Bundle().apply { putInt("satellites", 8) }
+            })
+            chip.postDelayed(this, 1000)
+        }
+    }
+    fix = report
+    report.run()
+}
+
+private var fix: Runnable? = null
