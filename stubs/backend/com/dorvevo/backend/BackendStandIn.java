@@ -102,12 +102,20 @@ public final class BackendStandIn {
 
     /** A path the log-in routes answer without a token. */
     void open(String path, Function<JsonObject, JsonObject> route) {
-        routes.put(path, route);
+        // areas that share a path each answer for their own records: the first success answers, else the error of
+        // the area registered first
+        Function<JsonObject, JsonObject> earlier = routes.get(path);
+        routes.put(path, earlier == null ? route : body -> {
+            JsonObject first = earlier.apply(body);
+            if (first.has("retcode") && SUCCESS.equals(first.get("retcode").getAsString())) return first;
+            JsonObject next = route.apply(body);
+            return next.has("retcode") && SUCCESS.equals(next.get("retcode").getAsString()) ? next : first;
+        });
     }
 
     /** A path that needs a token from a log-in in the body (accessToken, accToken or token). */
     void guarded(String path, BiFunction<User, JsonObject, JsonObject> route) {
-        routes.put(path, body -> {
+        open(path, body -> {
             User u = tokens.get(tokenOf(body));
             if (u == null) return reply(INVALID_TOKEN, "token校验失败");
             return route.apply(u, body);
