@@ -98,7 +98,10 @@ fun logIn(user: String = "zhangsan", password: String = "123456", bus: Boolean =
     var next: Intent? = null
     assertTrue(idleUntil { next = shadowOf(login).nextStartedActivity; next != null })
     assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    // as a user sees it: the Work tab has loaded the user and shows the city ("南京市(320100)")
+    if (!bus) assertTrue(idleUntil { main.findViewById<TextView>(R.id.tv_city_name)?.text.toString().matches(Regex(".+\\(\\d+\\)")) })
+    return main
 }
 
 /** Android attaches the manifest's FileProvider at start; Robolectric leaves that to the run. */
