@@ -77,6 +77,8 @@ public final class BackendStandIn {
         ShellRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        PatrolRoutes.register(this);
+        OssRoutes.register(this);
     }
 
     /** Starts the stand-in once per JVM (tests and the start example share it). */

@@ -7,13 +7,17 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.hardware.Camera
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -37,13 +41,19 @@ import com.example.qrlibtary.BaseQRScanActivity
 import com.example.qrlibtary.QRScanCameraManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.leon.lfilepickerlibrary.ui.LFilePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowEnvironment
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * Starts the back-end stand-in and points the app at the URL that SplashActivity keeps. The app's managers are
@@ -104,8 +114,17 @@ fun logIn(user: String = "zhangsan", password: String = "123456", bus: Boolean =
     return main
 }
 
-/** Android attaches the manifest's FileProvider at start; Robolectric leaves that to the run. */
+/**
+ * Android attaches the manifest's FileProvider at start; Robolectric leaves that to the run. The provider serves the
+ * shared storage, on the device /storage/emulated/0 with its Pictures folder (where the screens also write by that
+ * path); Robolectric keeps storage and Pictures in two unrelated temporary folders, so both are laid out as on the
+ * device.
+ */
 fun useFileProvider() {
+    val storage = File("/storage/emulated/0")
+    File(storage, Environment.DIRECTORY_PICTURES).mkdirs()
+    ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+    ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
     val app = RuntimeEnvironment.getApplication()
     Robolectric.buildContentProvider(FileProvider::class.java)
         .create(app.packageManager.resolveContentProvider("JTX_Pictures", PackageManager.GET_META_DATA)!!)
@@ -160,6 +179,47 @@ fun placeNear(vararg devices: StandInLock) {
         shadowOf(adapter.bluetoothLeScanner).addScanResult(
             ScanResult(d.device, ScanRecord.parseFromBytes(d.advertisement()), -60, SystemClock.elapsedRealtimeNanos()))
         d.power()
+    }
+}
+
+/** A small JPEG of one colour, as a camera or a gallery holds it (the JVM encodes it: real in any graphics mode). */
+fun jpeg(color: Int = Color.BLUE): ByteArray {
+    val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, color)
+    return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+}
+
+/**
+ * The camera app: answers the ACTION_IMAGE_CAPTURE that [activity] started (PermissionUtils.takePhoto, or the camera
+ * that the Matisse stand-in offers beside the picker) by writing a JPEG to its EXTRA_OUTPUT through the content
+ * resolver and returning RESULT_OK.
+ */
+fun takePhoto(activity: Activity, color: Int = Color.BLUE): ByteArray {
+    val started = shadowOf(activity).nextStartedActivityForResult
+    val camera = if (started.intent.action == Intent.ACTION_CHOOSER) {
+        started.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+    } else started.intent
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+    val photo = jpeg(color)
+    activity.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(photo) }
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+    return photo
+}
+
+/**
+ * The system picker: answers the picker that [activity] started with [file], a file the run made: the Matisse
+ * stand-in's ACTION_GET_CONTENT (bare or in a chooser), or LFilePicker's screen, whose document picker it answers and
+ * whose result it hands back.
+ */
+fun pickFile(activity: Activity, file: File) {
+    val started = shadowOf(activity).nextStartedActivityForResult
+    val picked = Intent().setData(Uri.fromFile(file))
+    if (started.intent.component?.className == LFilePickerActivity::class.java.name) {
+        val picker = Robolectric.buildActivity(LFilePickerActivity::class.java, started.intent).setup().get()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    } else {
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, picked)
     }
 }
 
