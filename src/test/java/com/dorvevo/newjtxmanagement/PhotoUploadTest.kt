@@ -44,8 +44,9 @@ class PhotoUploadTest {
         giveFix(32.0415, 118.7838) // at the station
         assertTrue(idleUntil { screen.latLng != null })
         screen.findViewById<View>(R.id.btn_dot_sing_in).performClick()
-        val state = screen.findViewById<TextView>(R.id.tv_dot_location_states)
-        assertTrue(idleUntil { state.text == "已到达站点范围" })
+        // the fence may show "arrived" before the sign-in answers; the map hides once it has
+        assertTrue(idleUntil { screen.findViewById<View>(R.id.mapView).visibility == View.GONE })
+        assertEquals("已到达站点范围", screen.findViewById<TextView>(R.id.tv_dot_location_states).text)
 
         screen.findViewById<View>(R.id.imv_pic_1).performClick()
         takePhoto(screen, Color.RED)
