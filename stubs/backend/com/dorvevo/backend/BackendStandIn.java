@@ -74,7 +74,14 @@ public final class BackendStandIn {
         }
         Routes.register(this);
         Routes.registerTabs(this);
+        AttendanceRoutes.register(this);
+        DispatchRoutes.register(this);
+        StationRoutes.register(this);
         ShellRoutes.register(this);
+        RepairRoutes.register(this);
+        MopedRoutes.register(this);
+        FailureRoutes.register(this);
+        AdminRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);
@@ -124,9 +131,9 @@ public final class BackendStandIn {
         });
     }
 
-    /** The token a request carries: the app's bodies name it accessToken, accToken or access_token. */
+    /** The token a request carries: the app's bodies name it accessToken, accToken, access_token or authorization. */
     static String tokenOf(JsonObject body) {
-        for (String k : new String[]{"accessToken", "accToken", "access_token"}) {
+        for (String k : new String[]{"accessToken", "accToken", "access_token", "authorization"}) {
             if (body.has(k) && !body.get(k).isJsonNull()) return body.get(k).getAsString();
         }
         return "";

@@ -62,6 +62,7 @@ public final class Routes {
             o.addProperty("serviceId", "S" + u.cityCode);
             o.addProperty("orgId", "ORG" + u.cityCode);
             o.addProperty("appId_", "jtx");
+            o.addProperty("lonAndLat", AttendanceRoutes.workPlace(b, u.userId));
             return o;
         });
         // RetJtxUserMenu: data[0].list holds the menu as a JSON string
@@ -106,40 +107,54 @@ public final class Routes {
             o.add("data", data);
             return o;
         });
-        // RetQuerySites: the stations kept for the asked city, with their counts by state
+        // RetQuerySites: the stations of the asked city and type (postType 1 piled, 2 non-piled, 0 virtual, 3 the
+        // user's own), found by id (deviceId, siteCode, phone) or id/name (stationId, siteName, scenes), of the asked
+        // state and storage level (reserveStatus, from the bikes in each), with the counts by level
         b.guarded("api/bike/bikeca/querySites", (u, body) -> {
-            JsonArray data = new JsonArray();
-            int total = 0;
+            List<JsonObject> found = new ArrayList<>();
+            int[] levels = new int[10];
+            String type = str(body, "postType"), id = first(body, "deviceId", "siteCode", "phone");
+            String name = first(body, "stationId", "siteName", "scenes");
             for (JsonObject site : b.records("sites")) {
-                if (str(body, "cityCode").isEmpty() || str(body, "cityCode").equals(str(site, "cityCode"))) {
-                    data.add(site);
-                    total++;
-                }
+                if (!str(body, "cityCode").isEmpty() && !str(body, "cityCode").equals(str(site, "cityCode"))) continue;
+                if ("3".equals(type) ? !DispatchRoutes.mine(b, u, site) : !type.isEmpty() && !type.equals(str(site, "type"))) continue;
+                if (!str(site, "deviceId").contains(id) || !(str(site, "deviceId") + " " + str(site, "deviceName")).contains(name)) continue;
+                JsonObject row = DispatchRoutes.withBikes(b, site);
+                row.addProperty("deviceIsBindOrNot", DispatchRoutes.mine(b, u, site) ? "0" : "1");
+                levels[Integer.parseInt(str(row, "reserveStatus"))]++;
+                if ("9".equals(str(site, "status"))) levels[0]++;
+                if (!str(body, "reserveStatus").isEmpty() && !str(body, "reserveStatus").equals(str(row, "reserveStatus"))) continue;
+                if (!str(body, "devStatus").isEmpty() && !str(body, "devStatus").equals(str(site, "status"))) continue;
+                found.add(row);
             }
             JsonObject o = ok();
-            o.addProperty("total", String.valueOf(total));
-            o.addProperty("dataCount", String.valueOf(total));
-            for (String k : new String[]{"offline", "zero", "low", "high", "full"}) o.addProperty(k, "0");
-            o.add("data", data);
+            o.addProperty("total", String.valueOf(found.size()));
+            o.addProperty("dataCount", String.valueOf(found.size()));
+            String[] keys = {"offline", "low", "high", "full", "zero"};
+            int[] at = {0, 2, 3, 5, 6};
+            for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], String.valueOf(levels[at[i]]));
+            o.add("data", DispatchRoutes.page(body, found));
             return o;
         });
-        // RetStatisAssTask: the signed-in user's tasks of the asked type, counted by state
-        b.guarded("api/base/jtxing/statisAssTask", (u, body) -> {
-            int unfinished = 0, finished = 0, cancelled = 0;
+        // RetStatisAssTask: the tasks of the asked type counted by status, and those not yet read (PostStatisAssTask
+        // carries no token)
+        b.open("api/base/jtxing/statisAssTask", body -> {
+            int unfinished = 0, finished = 0, cancelled = 0, unread = 0;
             for (JsonObject t : b.records("tasks")) {
-                if (!u.userId.equals(str(t, "userId")) || !str(body, "taskType").equals(str(t, "taskType"))) continue;
+                if (!str(body, "taskType").equals(str(t, "taskType"))) continue;
                 switch (str(t, "taskStatus")) {
                     case "1": finished++; break;
                     case "2": cancelled++; break;
                     default: unfinished++;
                 }
+                if (!"true".equals(str(t, "read"))) unread++;
             }
             JsonObject o = ok();
             o.addProperty("unfinishCount", String.valueOf(unfinished));
             o.addProperty("outTimeCount", "0");
             o.addProperty("finishCount", String.valueOf(finished));
             o.addProperty("cancelCount", String.valueOf(cancelled));
-            o.addProperty("unReadCount", String.valueOf(b.unread(u)));
+            o.addProperty("unReadCount", String.valueOf(unread));
             return o;
         });
         // RetGetMessageList: the user's messages, newest first, from start for limit
@@ -219,6 +234,12 @@ public final class Routes {
         String pwd = str(body, "password");
         BackendStandIn.User u = b.user(name);
         return u != null && u.md5.equalsIgnoreCase(pwd) ? u : null;
+    }
+
+    /** The first of the keys that the body gives a value. */
+    static String first(JsonObject body, String... keys) {
+        for (String k : keys) if (!str(body, k).isEmpty()) return str(body, k);
+        return "";
     }
 
     static String str(JsonObject body, String key) {

@@ -47,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowEnvironment
 import java.awt.image.BufferedImage
@@ -136,13 +137,29 @@ fun useFileProvider() {
  * camera's preview callback until the screen finishes, and its result goes back to [caller].
  */
 fun scanSticker(caller: Activity, text: String) {
-    ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
     val intent = shadowOf(caller).nextStartedActivity
+    val controller = scanScreen(intent)
+    val scan = controller.get()
+    showSticker(scan, text) { scan.isFinishing }
+    shadowOf(caller).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+    controller.pause().stop().destroy()
+}
+
+/** Starts the scan screen that [intent] names, with a back camera, and brings its preview surface up. */
+fun scanScreen(intent: Intent): ActivityController<out BaseQRScanActivity> {
+    ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
     val controller = Robolectric.buildActivity(
         Class.forName(intent.component!!.className).asSubclass(BaseQRScanActivity::class.java), intent).setup()
-    val scan = controller.get()
-    val holder = shadowOf(find(scan.window.decorView, SurfaceView::class.java)!!).fakeSurfaceHolder
+    val holder = shadowOf(find(controller.get().window.decorView, SurfaceView::class.java)!!).fakeSurfaceHolder
     holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+    return controller
+}
+
+/**
+ * Holds a QR sticker reading [text] to the camera of the open scan screen [scan] until [done] holds, then takes it
+ * away (an empty frame), so that a screen scanning several bikes does not read it again.
+ */
+fun showSticker(scan: BaseQRScanActivity, text: String, done: () -> Boolean) {
     val camera = QRScanCameraManager::class.java.getDeclaredField("camera")
         .apply { isAccessible = true }.get(scan.cameraManager) as Camera
     val size = camera.parameters.previewSize
@@ -159,9 +176,8 @@ fun scanSticker(caller: Activity, text: String) {
             else -> -1
         }
     }
-    assertTrue(idleUntil { shadowOf(camera).invokePreviewCallback(frame); scan.isFinishing })
-    shadowOf(caller).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-    controller.pause().stop().destroy()
+    assertTrue(idleUntil { shadowOf(camera).invokePreviewCallback(frame); done() })
+    shadowOf(camera).invokePreviewCallback(ByteArray(frame.size) { if (it >= w * h) 128.toByte() else -1 }) // taken away
 }
 
 private fun <T : View> find(view: View, type: Class<T>): T? =
@@ -180,6 +196,40 @@ fun placeNear(vararg devices: StandInLock) {
             ScanResult(d.device, ScanRecord.parseFromBytes(d.advertisement()), -60, SystemClock.elapsedRealtimeNanos()))
         d.power()
     }
+}
+
+/**
+ * Puts the user at the GCJ-02 point ([lat], [lng]) as the device does: the location and camera permissions that
+ * WorkFragment asks for granted, location on, and a GPS chip that reports, once a second while the main looper
+ * runs, a fix the AMap location jar accepts (satellites, altitude, speed, not mock). The jar turns WGS-84 into
+ * GCJ-02 inside China, so the chip reports the WGS-84 point that the jar's own converter takes to ([lat], [lng]).
+ */
+fun giveFix(lat: Double, lng: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+    val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+    lm.setLocationEnabled(true)
+    val toGcj = CoordinateConverter(app).from(CoordinateConverter.CoordType.GPS)
+    var w = DPoint(lat, lng)
+    repeat(5) {
+        val g = toGcj.coord(w).convert()
+        w = DPoint(w.latitude + lat - g.latitude, w.longitude + lng - g.longitude)
+    }
+    val chip = Handler(Looper.getMainLooper())
+    val report = object : Runnable {
+        override fun run() {
+            if (fix !== this) return
+            lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = w.latitude; longitude = w.longitude; altitude = 12.0; speed = 1f; bearing = 90f
+                accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                extras = Bundle().apply { putInt("satellites", 8) }
+            })
+            chip.postDelayed(this, 1000)
+        }
+    }
+    fix = report
+    report.run()
 }
 
 /** A small JPEG of one colour, as a camera or a gallery holds it (the JVM encodes it: real in any graphics mode). */
@@ -221,40 +271,6 @@ fun pickFile(activity: Activity, file: File) {
     } else {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, picked)
     }
-}
-
-/**
- * Puts the user at the GCJ-02 point ([lat], [lng]) as the device does: the location and camera permissions that
- * WorkFragment asks for granted, location on, and a GPS chip that reports, once a second while the main looper
- * runs, a fix the AMap location jar accepts (satellites, altitude, speed, not mock). The jar turns WGS-84 into
- * GCJ-02 inside China, so the chip reports the WGS-84 point that the jar's own converter takes to ([lat], [lng]).
- */
-fun giveFix(lat: Double, lng: Double) {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
-    val lm = shadowOf(app.getSystemService(LocationManager::class.java))
-    lm.setLocationEnabled(true)
-    val toGcj = CoordinateConverter(app).from(CoordinateConverter.CoordType.GPS)
-    var w = DPoint(lat, lng)
-    repeat(5) {
-        val g = toGcj.coord(w).convert()
-        w = DPoint(w.latitude + lat - g.latitude, w.longitude + lng - g.longitude)
-    }
-    val chip = Handler(Looper.getMainLooper())
-    val report = object : Runnable {
-        override fun run() {
-            if (fix !== this) return
-            lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = w.latitude; longitude = w.longitude; altitude = 12.0; speed = 1f; bearing = 90f
-                accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                extras = Bundle().apply { putInt("satellites", 8) }
-            })
-            chip.postDelayed(this, 1000)
-        }
-    }
-    fix = report
-    report.run()
 }
 
 private var fix: Runnable? = null

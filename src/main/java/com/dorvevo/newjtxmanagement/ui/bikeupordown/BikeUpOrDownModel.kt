@@ -83,15 +83,14 @@ class BikeUpOrDownModel(private val repository: BikeRepository) : ViewModel() {
             val mobile = UserInfoManager.getInstance().userInfo.phone
             val devId = deviceId
             val result = iotRepository.iotCmd(token,servId, appId, bizStatus, mobile, devId, comType)
-            // The callbacks fire only when retcode is SUCESS; success then depends on the string
-            // "true".
+            // Success needs retcode SUCESS and the string "true"; anything else gives fail retmsg.
             if (result.retcode == SUCESS) {
                 if (result.success == "true") {
                     success()
                 } else {
                     fail(result.retmsg)
                 }
-            }
+            } else fail(result.retmsg)
         }
     }
 

@@ -11,10 +11,10 @@ class FailureListAdapter(layoutResId: Int, data: MutableList<RetQueryFailureRepo
             // A null item skips the text binding, but the click listeners below are still
             // registered.
             item?.apply {
-                setText(R.id.item_tv_bike_id,deviceId)
+                setText(R.id.item_tv_bike_id,deviceId ?: bikeNo)
                 setText(R.id.item_tv_failure_type,type)
-                setText(R.id.item_tv_time,updateTime)
-                setText(R.id.item_tv_station_name,siteName)
+                setText(R.id.item_tv_time,updateTime ?: createTime)
+                setText(R.id.item_tv_station_name,siteName ?: station)
             }
             // Taps on these two views reach the host's item-child click listener, which tells an
             // open from a delete by view id.

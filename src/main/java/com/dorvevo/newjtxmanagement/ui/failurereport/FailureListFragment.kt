@@ -184,7 +184,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                 taskType,
                 id = item.id,
                 deviceId = item.deviceId,
-                desc = item.type,
+                desc = item.name,
                 reportCoordinate = item.reportCoordinate,
                 siteName = item.siteName,
                 createTime = item.createTime,

@@ -52,10 +52,10 @@ class OutletsChooseActivity : BaseActivity<ActivityOutletsChooseBinding>() {
                     "有桩" -> mViewModel.postType = "1"
                     "无桩" -> mViewModel.postType = "2"
                 }
-                // This request uses the new type. clearList then resets page to 0 and empties the
-                // local list.
-                mViewModel.getOutletsList()
+                // clearList resets page to 0 and empties the local list before the request for the
+                // new type reads the page.
                 mViewModel.clearList()
+                mViewModel.getOutletsList()
             }
 
         })

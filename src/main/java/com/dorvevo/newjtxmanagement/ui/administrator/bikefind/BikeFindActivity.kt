@@ -81,7 +81,7 @@ class BikeFindActivity : BaseActivity<ActivityBikeFindBinding>() {
     }
 
     private val REQUEST_TAKE_PHOTO_CODE = 101
-    var mUri1: Uri? = PermissionUtils.getOutputMediaFileUri(this, "image1")
+    val mUri1: Uri? by lazy { PermissionUtils.getOutputMediaFileUri(this, "image1") }
 
     private val mAdmainModel: AdmainModel by lazy { AdmainModel(BikeRepository()) }
 

@@ -96,6 +96,7 @@ class TaskFragment : BaseFragment<FragTaskBinding>() {
                                 queryTaskType = "8"
                             }
                         }
+                        localModel.currentPage = 0
                         getTaskList()
                     }
                 }))

@@ -345,7 +345,7 @@ class LocalReportModel(
         val body = AroundTasksBody(
             accessToken = accessToken, cityCode = cityCode,
             taskType = taskType, taskStatus = "0,3",
-            lng = "${latLng.latitude}", lat = "${latLng.longitude}"
+            lng = "${latLng.longitude}", lat = "${latLng.latitude}"
         )
         requestNoCheck({
             bikeServiceImp.aroundTasks(body)

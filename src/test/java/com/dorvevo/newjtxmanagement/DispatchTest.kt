@@ -1,0 +1,177 @@
+package com.dorvevo.newjtxmanagement
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorvevo.newjtxmanagement.data.entity.bike.BadInLibraryBean
+import com.dorvevo.newjtxmanagement.data.entity.dot.RetGetBikesInStation
+import com.dorvevo.newjtxmanagement.data.entity.dot.RetQuerySites
+import com.dorvevo.newjtxmanagement.ui.administrator.clockIn.ClockInActivity
+import com.dorvevo.newjtxmanagement.ui.badInLibrary.BadInLibraryActivity
+import com.dorvevo.newjtxmanagement.ui.bikedispatching.BikeDispatchingActivity
+import com.dorvevo.newjtxmanagement.ui.bikedispatching.BikeDispatchingModel
+import com.dorvevo.newjtxmanagement.ui.bikedispatching.DiaptchingSiteFragment
+import com.dorvevo.newjtxmanagement.ui.bikedispatching.DispatchingTaskFragment
+import com.dorvevo.newjtxmanagement.ui.siteinfo.SiteInformationActivity
+import com.dorvevo.newjtxmanagement.utils.goMenuUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 11: bike dispatching and station check-in (jobs 18-21), driven from a log-in. */
+@RunWith(RobolectricTestRunner::class)
+class DispatchTest {
+
+    @Before
+    fun setUp() = useBackend()
+
+    private fun board(): BikeDispatchingActivity =
+        Robolectric.buildActivity(BikeDispatchingActivity::class.java, goMenuUtils("车辆调运", logIn())).setup().get()
+
+    private inline fun <reified F : Fragment> Activity.page(): F =
+        (this as BikeDispatchingActivity).supportFragmentManager.fragments.first { it is F } as F
+
+    private fun ids(root: View, list: Int): List<String?> =
+        (root.findViewById<RecyclerView>(list).adapter as BaseQuickAdapter<*, *>).data.map {
+            if (it is RetQuerySites.DataBean) it.deviceId else (it as RetGetBikesInStation.StationBikeInfo).deviceId }
+
+    /** Opens a popup by its opener, then taps the option [option] in it. */
+    private fun choose(opener: View, option: Int) {
+        opener.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+    }
+
+    private fun tap(root: View, text: String): Boolean = when (root) {
+        is TextView -> (root.text.toString() == text).also { if (it) root.performClick() }
+        is ViewGroup -> (0 until root.childCount).any { tap(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun job18DispatchBoardListsStationsTasksAndTemporaryTasksByTheFilters() {
+        val board = board()
+        val mine = board.page<DispatchingTaskFragment>().requireView()
+        assertTrue(idleUntil { ids(mine, R.id.recy_bike_dispatching) == listOf("S1001", "S1002", "S1007") })
+        assertEquals("3", mine.findViewById<TextView>(R.id.tvStateNum).text.toString())
+        val all = board.page<DiaptchingSiteFragment>().requireView()
+        val nonPiled = listOf("S1002", "S1004", "S1006", "S1007")
+        assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == nonPiled })
+        for ((opener, option, rows) in listOf(Triple(R.id.lin_task_type, R.id.tv_0, listOf("S1001")),
+                Triple(R.id.lin_task_type, R.id.tv_3, listOf("S1005")), Triple(R.id.lin_task_type, R.id.tv_1, nonPiled),
+                Triple(R.id.lin_state, R.id.tv_3, listOf("S1004")), Triple(R.id.lin_state, R.id.tv_2, listOf("S1006")))) {
+            choose(all.findViewById(opener), option)
+            assertTrue("$rows", idleUntil { ids(all, R.id.recy_dot_real) == rows })
+        }
+        all.findViewById<EditText>(R.id.edit_site_name).setText("湖南")
+        choose(all.findViewById(R.id.tv_search), R.id.dialog_select_search_station_type_name)
+        assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == listOf("S1006") })
+        // the user's assigned tasks: open, past their time, finished
+        val tasks = ViewModelProvider(board.page<DispatchingTaskFragment>())[BikeDispatchingModel::class.java]
+        for ((button, rows) in listOf(R.id.tv_remaining to listOf("A2001", "A2002"), R.id.tv_out_time to listOf("A2002"),
+                R.id.tv_cancel to listOf("A2003"))) {
+            mine.findViewById<View>(button).performClick()
+            assertTrue("$rows", idleUntil { tasks.adapter.data.map { it.id } == rows })
+        }
+        assertTrue(idleUntil { ids(board.window.decorView, R.id.recy_disptch) == listOf("S1001", "S1006") })
+    }
+
+    @Test
+    fun job19StationRowShowsItsBikesAndHandsItsPositionToAMapApp() {
+        val board = board()
+        val recy = board.findViewById<RecyclerView>(R.id.recy_bike_dispatching)
+        assertTrue(idleUntil { ids(recy, R.id.recy_bike_dispatching).size == 3 && recy.findViewHolderForAdapterPosition(1) != null })
+        recy.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clGoBike).performClick()
+        val site = Robolectric.buildActivity(SiteInformationActivity::class.java, shadowOf(board).nextStartedActivity).setup().get()
+        assertEquals("鼓楼站", site.findViewById<TextView>(R.id.tvStateName).text.toString())
+        assertTrue(idleUntil { site.findViewById<TextView>(R.id.tvSiteCarNum).text.toString() == "2辆" })
+        assertEquals(listOf("10002", "20001"), ids(site.window.decorView, R.id.recy_bike_num))
+        choose(site.findViewById(R.id.tvGoMap), R.id.tv_gaode)
+        assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+        val nav = shadowOf(site).nextStartedActivity
+        assertEquals("com.autonavi.minimap", nav.`package`)
+        assertTrue(nav.dataString!!, nav.dataString!!.contains("dlat=32.0606&dlon=118.7792"))
+        // a station the back end does not know
+        Robolectric.buildActivity(SiteInformationActivity::class.java, Intent(site.intent).putExtra("deviceId", "S9999")).setup()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "站点不存在" })
+    }
+
+    @Test
+    fun job21ScannedFaultyBikesGoIntoTheWarehouseEachWithItsResult() {
+        val scan = scanScreen(goMenuUtils("故障车辆入库", logIn())!!).get()
+        for ((no, said) in listOf("10009" to "10009 扫码成功！", "10010" to "10010 扫码成功！", "99999" to "99999 扫码成功！",
+                "10009" to "请勿扫描重复车辆！")) {
+            showSticker(scan, "https://qr.example/d?sn=$no&citycode=320100&biztype=10") { shows(said) }
+            assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+        }
+        scan.findViewById<View>(R.id.imv_scan_comment).performClick()
+        val storage = Robolectric.buildActivity(BadInLibraryActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
+        assertEquals("3 辆", storage.findViewById<TextView>(R.id.tv_dev_id_count).text.toString())
+        storage.findViewById<View>(R.id.tv_put_in).performClick()
+        val list = storage.findViewById<RecyclerView>(R.id.recy_dev_id_list)
+        assertTrue(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as BadInLibraryBean).state } ==
+            listOf("入库成功", "车辆已入库", "车辆不存在") })
+    }
+
+    private fun shows(text: String): Boolean = ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, text) } ?: false
+
+    private fun find(root: View, text: String): Boolean = when (root) {
+        is TextView -> root.text.toString() == text
+        is ViewGroup -> (0 until root.childCount).any { find(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun job20SignedInByTheFenceAtANonPiledStationTheScannedBikesLeaveIt() {
+        giveFix(32.0750, 118.7720) // some 440 m from 山西路站 (S1007)
+        val board = board()
+        val mine = board.findViewById<RecyclerView>(R.id.recy_bike_dispatching)
+        assertTrue(idleUntil { ids(mine, R.id.recy_bike_dispatching).size == 3 })
+        mine.scrollToPosition(2)
+        assertTrue(idleUntil { mine.findViewHolderForAdapterPosition(2) != null })
+        mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvGoDispatch).performClick()
+        val clock = Robolectric.buildActivity(ClockInActivity::class.java, shadowOf(board).nextStartedActivity).setup().get()
+        val carOut = clock.findViewById<View>(R.id.llCarOut)
+        // outside the fence: the fence is up, nobody is signed in and the dispatch stays locked
+        assertTrue(idleUntil { shadowOf(clock.application).registeredReceivers.any { it.broadcastReceiver.javaClass.name.startsWith(ClockInActivity::class.java.name) } })
+        assertFalse(carOut.isEnabled)
+        val t0 = System.currentTimeMillis()
+        giveFix(32.0711, 118.7721)
+        assertTrue(idleUntil(60_000) { carOut.isEnabled })
+        println("FENCE took " + (System.currentTimeMillis() - t0))
+        assertEquals("已到达站点范围", clock.findViewById<TextView>(R.id.tv_dot_location_states).text.toString())
+        carOut.performClick()
+        val scan = scanScreen(shadowOf(clock).nextStartedActivity).get()
+        for (no in listOf("10011", "10012", "10001")) {
+            showSticker(scan, "https://qr.example/d?sn=$no&citycode=320100&biztype=10") { shows("$no 扫码成功！") }
+            assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+        }
+        scan.findViewById<View>(R.id.imv_scan_comment).performClick()
+        val out = Robolectric.buildActivity(BadInLibraryActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
+        out.findViewById<View>(R.id.tv_put_in).performClick()
+        // a bike of another station
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "车辆10001不在该站点" })
+        val list = out.findViewById<RecyclerView>(R.id.recy_dev_id_list)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(2) != null })
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
+        out.findViewById<View>(R.id.tv_put_in).performClick()
+        assertTrue(idleUntil { out.isFinishing && clock.isFinishing })
+        mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clGoBike).performClick()
+        val site = Robolectric.buildActivity(SiteInformationActivity::class.java, shadowOf(board).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { site.findViewById<TextView>(R.id.tvSiteCarNum).text.toString() == "1辆" })
+    }
+}
