@@ -2,11 +2,15 @@ package com.dorvevo.newjtxmanagement
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
+import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.administrator.taskmanager.ChangeUserActivity
@@ -15,25 +19,18 @@ import com.dorvevo.newjtxmanagement.ui.administrator.taskmanager.TaskLookActivit
 import com.dorvevo.newjtxmanagement.ui.administrator.taskmanager.TaskManagerActivity
 import com.dorvevo.newjtxmanagement.ui.administrator.taskmanager.TaskOperateActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.ScanBikeFaileActivity
-import com.dorvevo.newjtxmanagement.ui.repair.warehouse.BatteryChangeActivity
-import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseBikeActivity
-import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseLockActivity
-import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseLockChangeActivity
-import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseRepairActivity
-import com.dorvevo.devices.StandInLock
+import com.dorvevo.newjtxmanagement.ui.moped.MopedChangeBetteryActivity
 import com.dorvevo.newjtxmanagement.ui.repair.localbike.HandlerLocalRepairActivity
 import com.dorvevo.newjtxmanagement.ui.repair.localbike.LocalRepairActivity
 import com.dorvevo.newjtxmanagement.ui.repair.localbike.LocalRepairUploadActivity
 import com.dorvevo.newjtxmanagement.ui.repair.localbike.MoreRepairTaskActivity
 import com.dorvevo.newjtxmanagement.ui.repair.localbike.TaskListActivity
-import com.amap.api.maps.MapView
-import com.amap.api.maps.model.LatLng
-import android.view.MotionEvent
-import kotlin.math.abs
-import com.dorvevo.newjtxmanagement.ui.moped.MopedChangeBetteryActivity
 import com.dorvevo.newjtxmanagement.ui.repair.localdevice.LocalDeviceActivity
-import com.example.utils.QrUtils
-import java.time.LocalDate
+import com.dorvevo.newjtxmanagement.ui.repair.warehouse.BatteryChangeActivity
+import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseBikeActivity
+import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseLockActivity
+import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseLockChangeActivity
+import com.dorvevo.newjtxmanagement.ui.repair.warehouse.WarehouseRepairActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,6 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import kotlin.math.abs
 
 /** Repair tasks, warehouse repair and task management (issue 14), from a log-in with a fix at 新街口站. */
 @RunWith(RobolectricTestRunner::class)
@@ -269,12 +268,15 @@ class RepairTasksTest {
         assertTrue(idleUntil { ShadowToast.showedToast("领取成功！") })
         scanSticker(map, "https://qr.example/d?sn=L10001&citycode=320100&biztype=1")
         assertEquals("请扫描正确的二维码！", ShadowToast.getTextOfLatestToast())
-        map.findViewById<View>(R.id.tv_scan_qr).performClick()
+        map.findViewById<View>(R.id.tv_scan_qr).performClick() // scans again: the claim is refused, no scan
         assertTrue(idleUntil { ShadowToast.showedToast("任务已被领取") })
-        QrUtils.startQrActivity(map)
-        scanSticker(map, "https://qr.example/d?sn=L10004&citycode=320100&biztype=1")
-        assertTrue(idleUntil { map.isFinishing })
-        val now = taskLists(next(map)).first
+        var now = taskLists(listScreen(main, "3")).first
+        assertTrue(idleUntil { tasks(now) == listOf("L10004") })
+        val handler = handle(now, "L10004")
+        handler.findViewById<View>(R.id.tv_scan_qr).performClick()
+        scanSticker(handler, "https://qr.example/d?sn=L10004&citycode=320100&biztype=1")
+        assertTrue(idleUntil { handler.isFinishing })
+        now = taskLists(next(handler)).first
         assertTrue(idleUntil { tasks(now) == listOf("L10004") })
         val toWarehouse = now.findViewById<TextView>(R.id.btn_scrn)
         assertEquals("到仓库", toWarehouse.text)
@@ -388,14 +390,14 @@ class RepairTasksTest {
     }
 }
 
-fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
-fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
+private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
 
-fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
 /** The texts of view [id] in the list's rows, each scrolled onto the screen in turn. */
-fun texts(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+private fun texts(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
     list.scrollToPosition(i)
     list.measure(exactly(list.width), exactly(list.height))
     list.layout(list.left, list.top, list.right, list.bottom)
@@ -405,4 +407,4 @@ fun texts(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)
 private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
 /** The device numbers of a task list's rows. */
-fun rows(list: RecyclerView) = texts(list, R.id.item_tv_bike_id)
+private fun rows(list: RecyclerView) = texts(list, R.id.item_tv_bike_id)
