@@ -1,10 +1,12 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +42,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -229,6 +233,7 @@ class RepairTasksTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen decodes the photo it shows
     fun deviceRepairAndBatteryTasksOpenTheirReportScreens() {
         val main = start()
         var (now, _) = taskLists(claim(main, "2"))
@@ -236,9 +241,17 @@ class RepairTasksTest {
         now.findViewById<RecyclerView>(R.id.recy_failure).getChildAt(0).performClick()
         val device = open(LocalDeviceActivity::class.java, next(now.context as Activity))
         assertEquals("L10005", text(device, R.id.tv_dev_id))
+        useFileProvider()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = device.findViewById<ImageView>(R.id.imv_pic_1)
+        val placeholder = photo.drawable
+        photo.performClick()
+        takePhoto(device) // the repaired lock, uploaded with the report
+        assertTrue(photo.drawable !== placeholder)
         device.findViewById<EditText>(R.id.edit_failure_detail).setText("更换锁舌")
         device.findViewById<View>(R.id.tv_failure_upload).performClick()
-        assertTrue(idleUntil { ShadowToast.showedToast("上报成功！") && device.isFinishing })
+        assertTrue(idleUntil(30_000) { ShadowToast.showedToast("上报成功！") && device.isFinishing })
         now = taskLists(listScreen(main, "2")).first
         assertTrue(idleUntil { tasks(now).isEmpty() })
 
