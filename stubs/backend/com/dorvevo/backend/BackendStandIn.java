@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -88,10 +89,18 @@ public final class BackendStandIn {
         OssRoutes.register(this);
     }
 
-    /** Starts the stand-in once per JVM (tests and the start example share it). */
+    /**
+     * Starts the stand-in once per JVM (tests and the start example share it). A test in another Robolectric sandbox
+     * (another graphics mode) loads these classes anew: it finds the port taken, its app talks to the stand-in
+     * already serving, and it gets null.
+     */
     public static synchronized BackendStandIn start() throws IOException {
         if (running == null) {
-            running = new BackendStandIn(PORT, usersFile());
+            try {
+                running = new BackendStandIn(PORT, usersFile());
+            } catch (BindException e) {
+                return null;
+            }
             running.server.start();
         }
         return running;
