@@ -53,6 +53,7 @@ public final class BackendStandIn {
     private static BackendStandIn running;
 
     private final HttpServer server;
+    private final Path seedFile;
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     /** Posted records, by the path family that stores them. */
@@ -62,11 +63,8 @@ public final class BackendStandIn {
     private final Map<String, String> hosts = new ConcurrentHashMap<>();
 
     private BackendStandIn(int port, Path usersFile) throws IOException {
-        JsonObject seed = JsonParser.parseString(
-                new String(Files.readAllBytes(usersFile.resolveSibling("seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> family : seed.entrySet()) {
-            for (JsonElement r : family.getValue().getAsJsonArray()) records(family.getKey()).add(r.getAsJsonObject());
-        }
+        seedFile = usersFile.resolveSibling("seed.json");
+        reset();
         for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
             String t = line.trim();
             if (t.isEmpty() || t.startsWith("#")) continue;
@@ -104,6 +102,16 @@ public final class BackendStandIn {
             running.server.start();
         }
         return running;
+    }
+
+    /** Puts the records back to the seed file's and forgets the log-ins: each test starts from the same records. */
+    public synchronized void reset() throws IOException {
+        for (List<JsonObject> family : store.values()) family.clear();
+        tokens.clear();
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> family : seed.entrySet()) {
+            for (JsonElement r : family.getValue().getAsJsonArray()) records(family.getKey()).add(r.getAsJsonObject());
+        }
     }
 
     public static void main(String[] args) throws IOException {

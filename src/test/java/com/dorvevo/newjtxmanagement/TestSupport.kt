@@ -61,7 +61,7 @@ import javax.imageio.ImageIO
  * process-wide singletons, so a log-in of an earlier test is dropped the way the app drops it.
  */
 fun useBackend() {
-    BackendStandIn.start()
+    BackendStandIn.start()?.reset()
     UserTokenManager.getInstance().clearToken()
     UserInfoManager.getInstance().clearUserInfo()
     SharePreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "BASE_URL", "http://api.example:7080/")
