@@ -31,7 +31,8 @@ final class AttendanceRoutes {
     private AttendanceRoutes() {
     }
 
-    static void register(BackendStandIn b) {
+    /** Seed records with "day" and "HH:mm" times get their timestamps (each time the records are put back). */
+    static void seed(BackendStandIn b) {
         for (JsonObject r : b.records("workRecords")) if (r.has("day")) seedRecord(b, r);
         for (JsonObject t : b.records("reportTasks")) if (t.has("day")) seedTask(b, t);
         for (JsonObject l : b.records("leaves")) {
@@ -41,6 +42,9 @@ final class AttendanceRoutes {
             l.addProperty("leaveEndTime", String.valueOf(at(d, "23:59") + 59_000));
             l.addProperty("createTime", String.valueOf(at(d.minusDays(1), "10:00")));
         }
+    }
+
+    static void register(BackendStandIn b) {
         // TodayWorkRecordResult: the user's record of today, made from the shift; none without a shift
         b.guarded("api/jtxing/business/getTodayWorkRecord", (u, body) -> {
             JsonObject rec = today(b, u);

@@ -112,6 +112,7 @@ public final class BackendStandIn {
         for (Map.Entry<String, JsonElement> family : seed.entrySet()) {
             for (JsonElement r : family.getValue().getAsJsonArray()) records(family.getKey()).add(r.getAsJsonObject());
         }
+        AttendanceRoutes.seed(this);
     }
 
     public static void main(String[] args) throws IOException {
