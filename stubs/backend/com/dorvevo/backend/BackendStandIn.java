@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -85,6 +86,15 @@ public final class BackendStandIn {
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);
         OssRoutes.register(this);
+        // the tests' own path: a test in another Robolectric sandbox puts this stand-in's records back through it
+        open("standin/reset", body -> {
+            try {
+                reset();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return ok();
+        });
     }
 
     /**

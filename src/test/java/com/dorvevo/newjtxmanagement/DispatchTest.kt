@@ -1,7 +1,9 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +16,7 @@ import com.dorvevo.newjtxmanagement.data.entity.bike.BadInLibraryBean
 import com.dorvevo.newjtxmanagement.data.entity.dot.RetGetBikesInStation
 import com.dorvevo.newjtxmanagement.data.entity.dot.RetQuerySites
 import com.dorvevo.newjtxmanagement.ui.administrator.clockIn.ClockInActivity
+import com.dorvevo.newjtxmanagement.ui.administrator.clockIn.PiledBikeDispatchActivity
 import com.dorvevo.newjtxmanagement.ui.badInLibrary.BadInLibraryActivity
 import com.dorvevo.newjtxmanagement.ui.bikedispatching.BikeDispatchingActivity
 import com.dorvevo.newjtxmanagement.ui.bikedispatching.BikeDispatchingModel
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -127,6 +131,32 @@ class DispatchTest {
             listOf("入库成功", "车辆已入库", "车辆不存在") })
     }
 
+    @Test
+    fun job20PiledStationTemporaryTaskIsDispatchedInWithItsTwoPhotos() {
+        useFileProvider()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        giveFix(32.0415, 118.7838) // at 新街口站 (S1001, piled), the station of the temporary task T11001
+        val board = board()
+        val temp = board.findViewById<RecyclerView>(R.id.recy_disptch)
+        assertTrue(idleUntil { ids(temp, R.id.recy_disptch).firstOrNull() == "S1001" && temp.findViewHolderForAdapterPosition(0) != null })
+        temp.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvGoDispatch).performClick()
+        val clock = Robolectric.buildActivity(ClockInActivity::class.java, shadowOf(board).nextStartedActivity).setup().get()
+        val carIn = clock.findViewById<View>(R.id.llCarIn)
+        assertTrue(idleUntil(60_000) { carIn.isEnabled })
+        carIn.performClick()
+        val piled = Robolectric.buildActivity(PiledBikeDispatchActivity::class.java, shadowOf(clock).nextStartedActivity).setup().get()
+        val submit = piled.findViewById<View>(R.id.btn_sub)
+        piled.findViewById<View>(R.id.imv_pic_1).performClick()
+        takePhoto(piled, Color.RED)
+        assertFalse(submit.isEnabled) // the code wants both photos
+        piled.findViewById<View>(R.id.imv_pic_2).performClick()
+        takePhoto(piled, Color.GREEN)
+        submit.performClick()
+        assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "调运完成" })
+        assertTrue(idleUntil { piled.isFinishing && clock.isFinishing })
+    }
+
     private fun shows(text: String): Boolean = ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, text) } ?: false
 
     private fun find(root: View, text: String): Boolean = when (root) {
@@ -149,10 +179,8 @@ class DispatchTest {
         // outside the fence: the fence is up, nobody is signed in and the dispatch stays locked
         assertTrue(idleUntil { shadowOf(clock.application).registeredReceivers.any { it.broadcastReceiver.javaClass.name.startsWith(ClockInActivity::class.java.name) } })
         assertFalse(carOut.isEnabled)
-        val t0 = System.currentTimeMillis()
         giveFix(32.0711, 118.7721)
         assertTrue(idleUntil(60_000) { carOut.isEnabled })
-        println("FENCE took " + (System.currentTimeMillis() - t0))
         assertEquals("已到达站点范围", clock.findViewById<TextView>(R.id.tv_dot_location_states).text.toString())
         carOut.performClick()
         val scan = scanScreen(shadowOf(clock).nextStartedActivity).get()

@@ -1,5 +1,6 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -12,6 +13,7 @@ import com.dorvevo.newjtxmanagement.ui.failurereport.BikeFailureListActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.BikeFailureReportActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.DeviceFailureReportActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.DeviceFailureReportListActivity
+import com.dorvevo.newjtxmanagement.ui.failurereport.FailureListAdapter
 import com.dorvevo.newjtxmanagement.ui.failurereport.FailureReportActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.ScanBikeFaileActivity
 import com.dorvevo.newjtxmanagement.ui.outletschoose.OutletsChooseActivity
@@ -19,6 +21,7 @@ import com.dorvevo.newjtxmanagement.data.entity.bike.PostQueryFailureReport
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 
 /** Failure reporting (issue 13, jobs 26-29): the overview, a bike's and a device's report, a withdrawal. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,7 @@ class FailureReportTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen decodes the photo it shows
     fun scannedBikeIsReportedTakenOffTheShelfAndListedToday() {
         val main = logIn()
         val lists = lists(false, main)
@@ -78,6 +85,10 @@ class FailureReportTest {
         click(report, "车铃损坏")
         click(report, "其它")
         report.findViewById<EditText>(R.id.edit_failure_detail).setText("链条脱落")
+        shadowOf(report.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(report.cacheDir, "bell.jpg").apply { writeBytes(jpeg()) }
+        report.findViewById<View>(R.id.imv_pic_1).performClick()
+        pickFile(report, photo)
         report.findViewById<View>(R.id.tv_bike_down).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "下架成功！" })
         report.findViewById<View>(R.id.tv_failure_upload).performClick()
@@ -87,6 +98,9 @@ class FailureReportTest {
         val today = lists.get().findViewById<View>(R.id.recy_failure)
         assertTrue(idleUntil { texts(today).contains("10001") })
         assertTrue(texts(row(today, "10001")).contains("车辆故障一"))
+        // the picked photo was uploaded: the report's first picture URL serves it back
+        val picUrl = ((today as RecyclerView).adapter as FailureListAdapter).data.first { it.deviceId == "10001" }.picUrl!!
+        assertArrayEquals(photo.readBytes(), URL(picUrl.split(",")[0]).readBytes())
         val again = lists(false, main).get().findViewById<View>(R.id.recy_failure_bike_list)
         assertTrue(idleUntil { texts(again).contains("10001") })
         assertTrue(texts(row(again, "10001")).contains("已下架"))

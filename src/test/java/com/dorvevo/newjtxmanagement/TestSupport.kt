@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 
@@ -61,7 +62,8 @@ import javax.imageio.ImageIO
  * process-wide singletons, so a log-in of an earlier test is dropped the way the app drops it.
  */
 fun useBackend() {
-    BackendStandIn.start()?.reset()
+    // a test in another Robolectric sandbox finds the stand-in of the first one serving: it resets it by its path
+    BackendStandIn.start()?.reset() ?: URL("http://127.0.0.1:7080/standin/reset").readText()
     UserTokenManager.getInstance().clearToken()
     UserInfoManager.getInstance().clearUserInfo()
     SharePreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "BASE_URL", "http://api.example:7080/")
