@@ -49,8 +49,11 @@ public final class OssStandIn {
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
 
+    private static OssStandIn running;
+
     OssStandIn(BackendStandIn backend) throws IOException {
         this.backend = backend;
+        running = this;
         String store = System.getProperty("javax.net.ssl.trustStore");
         if (store == null) {
             tls = null;
@@ -71,6 +74,12 @@ public final class OssStandIn {
         Thread t = new Thread(this::accept, "oss-stand-in");
         t.setDaemon(true);
         t.start();
+    }
+
+    /** An object that a device uploads itself (a pile's photo), kept under "bucket/key". */
+    static void keep(String id, byte[] data, String type) {
+        running.objects.put(id, data);
+        running.types.put(id, type);
     }
 
     private void accept() {
