@@ -44,6 +44,61 @@ class DeviceOperateTest {
     fun setUp() = useBackend()
 
     @Test
+    fun job45TypeNotOpenYetThenTheCp4ScanListsThePileAndItsInformationLeadsToItsScreen() {
+        placeNear(StandInLock("cp4", "12040001", "C0:11:22:33:44:01"), StandInLock("cp5", "13050001", "C0:11:22:33:45:01"))
+        val ops = operations()
+        ops.findViewById<View>(R.id.tv_lock_c1).performClick()
+        assertTrue(ShadowToast.showedToast("功能暂未开放！"))
+        assertTrue(generateSequence { shadowOf(ops).nextStartedActivity }.none { it.component?.className == BthDeviceOperateActivity::class.java.name })
+        val bth = next(ops, R.id.tv_lock_cp4)
+        pick(bth, "12040001")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_site_name) != null })
+        val info = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("新街口站", "在线", "南京市", "李四"), listOf(R.id.tv_site_name, R.id.tv_library_state,
+            R.id.tv_library_city, R.id.tv_creator_name).map { info.findViewById<TextView>(it).text.toString() })
+        info.findViewById<View>(R.id.tv_dialog_connect_device).performClick()
+        val started = shadowOf(bth).nextStartedActivity
+        assertEquals(ConnectCp4Activity::class.java.name, started.component!!.className)
+        assertEquals("cp4", started.getStringExtra("lockTypr"))
+    }
+
+    @Test
+    fun job46N5LockSetsAdsAndModeUpgradesFromTheServerAndIsRegisteredAndStored() {
+        giveFix(32.0415, 118.7838)
+        val lock = StandInLock("n5", "10050001", "C0:11:22:33:55:01")
+        placeNear(lock)
+        val bth = next(operations(), R.id.tv_lock_n5)
+        pick(bth, "10050001")
+        val n5 = Robolectric.buildActivity(ConnectedN5Activity::class.java, shadowOf(bth).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { n5.findViewById<EditText>(R.id.et_n5_bike_num)?.text.toString() == "10050001" })
+        n5.findViewById<View>(R.id.imv_more).performClick()
+        choose("切换广告")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertTrue(idleUntil { lock.settings[0xAD]?.toList() == listOf<Byte>(3) })
+        tap(n5.findViewById(R.id.tv_transport_model), "运输模式开启成功")
+        assertTrue(lock.transportMode)
+        tap(n5.findViewById(R.id.tv_normal_model), "正常模式开启成功")
+        n5.findViewById<View>(R.id.ll_hardware_update).performClick()
+        choose("模组固件")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recy_bottom_version_list)?.childCount == 2 })
+        val packages = ShadowDialog.getLatestDialog()
+        val rows = packages.findViewById<RecyclerView>(R.id.recy_bottom_version_list)
+        tap(packages.findViewById(R.id.tv_version_sub), "请先选择固件！")
+        rows.getChildAt(1).performClick()
+        tap(packages.findViewById(R.id.tv_version_sub), "升级下发成功！")
+        assertEquals("N-MOD-2.2.0", state("10050001", "upgrade"))
+        val qr = n5.findViewById<EditText>(R.id.et_n5_qr_code)
+        qr.setText("")
+        tap(n5.findViewById(R.id.tv_in_library), "请检查参数是否正确")
+        qr.setText("10050001")
+        n5.findViewById<View>(R.id.tv_in_library).performClick()
+        assertTrue(idleUntil { ShadowToast.showedToast("入库成功！") })
+        assertTrue(ShadowToast.showedToast("写入唯一标识成功"))
+        assertEquals("1", state("10050001", "lifecycle"))
+        assertTrue(state("10050001", "coordinate").startsWith("118.78"))
+    }
+
+    @Test
     fun job47RemoteOperationsOnAnN5LockReadBackChanged() {
         val more = next(next(operations(), R.id.tv_lock_n5), R.id.tv_n5_more_futures)
         val id = more.findViewById<EditText>(R.id.et_device_id)
