@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.backend.DeviceRoutes
+import com.dorvevo.bthlibrary.utils.VerificationSha1
 import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
 import com.dorvevo.newjtxmanagement.ui.connectN5device.ConnectedN5Activity
@@ -99,8 +100,9 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job47RemoteOperationsOnAnN5LockReadBackChanged() {
-        val more = next(next(operations(), R.id.tv_lock_n5), R.id.tv_n5_more_futures)
+    fun job47RemoteOperationsOnN5AndN7LocksReadBackChanged() {
+        val ops = operations()
+        val more = next(next(ops, R.id.tv_lock_n5), R.id.tv_n5_more_futures)
         val id = more.findViewById<EditText>(R.id.et_device_id)
         id.setText("1005")
         tap(more.findViewById(R.id.tv_gprs_search), "车辆编号长度必须大于8位")
@@ -123,6 +125,24 @@ class DeviceOperateTest {
         assertTrue(idleUntil(25_000) { more.findViewById<TextView>(R.id.tv_bth_location_status_content).text == "定位成功" })
         assertEquals("锁开", more.findViewById<TextView>(R.id.tv_bth_version_content).text)
         assertEquals(state("10050001", "updateTime"), more.findViewById<TextView>(R.id.tv_lock_model_content).text)
+        val n7 = next(next(ops, R.id.tv_lock_n7), R.id.tv_n5_more_futures)
+        n7.findViewById<EditText>(R.id.et_device_id).setText("10070001")
+        tap(n7.findViewById(R.id.tv_transportation_mode), "远程运输操作成功")
+        assertEquals("1", state("10070001", "transport"))
+        tap(n7.findViewById(R.id.tv_bike_down), "下架成功！")
+        assertEquals("0", state("10070001", "shelf"))
+    }
+
+    @Test
+    fun pileWithAnotherKeyRefusesTheAuthentication() {
+        val seed = VerificationSha1.SEED.copyOf().also { it[0]++ }
+        placeNear(StandInLock("cp5", "13050001", "C0:11:22:33:45:01", seed))
+        val bth = next(operations(), R.id.tv_lock_cp5)
+        pick(bth, "13050001")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_dialog_connect_device) != null })
+        val cp5 = next(bth, ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_connect_device))
+        assertTrue(idleUntil { ShadowToast.showedToast("连接已断开") })
+        assertEquals(null, cp5.findViewById<View>(R.id.tv_choose_operate))
     }
 
     @Test
