@@ -59,6 +59,8 @@ public final class BackendStandIn {
     /** Posted records, by the path family that stores them. */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
+    /** Paths that answer with a file's bytes (null: the back end's error). */
+    private final Map<String, Function<JsonObject, byte[]>> files = new HashMap<>();
     /** The Host header of the last request, by path (which of the app's servers it was sent to). */
     private final Map<String, String> hosts = new ConcurrentHashMap<>();
 
@@ -81,6 +83,7 @@ public final class BackendStandIn {
         MopedRoutes.register(this);
         FailureRoutes.register(this);
         AdminRoutes.register(this);
+        GroundRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);
@@ -138,6 +141,16 @@ public final class BackendStandIn {
             JsonObject next = route.apply(body);
             return next.has("retcode") && SUCCESS.equals(next.get("retcode").getAsString()) ? next : first;
         });
+    }
+
+    /** A path that answers with a file (a download URL the app names, no token). */
+    void file(String path, Function<JsonObject, byte[]> route) {
+        files.put(path, route);
+    }
+
+    /** The stand-in's folder (stubs/backend), beside the project's sources. */
+    Path home() {
+        return seedFile.toAbsolutePath().getParent();
     }
 
     /** A path that needs a token from a log-in in the body (accessToken, accToken or token). */
@@ -228,6 +241,16 @@ public final class BackendStandIn {
             }
         }
         hosts.put(path, String.valueOf(ex.getRequestHeaders().getFirst("Host")));
+        byte[] data = files.containsKey(path) ? files.get(path).apply(body) : null;
+        if (data != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            if (body.has("fileName")) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + body.get("fileName").getAsString() + "\"");
+            ex.sendResponseHeaders(200, data.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(data);
+            }
+            return;
+        }
         Function<JsonObject, JsonObject> route = routes.get(path);
         JsonElement out;
         int status = 200;
