@@ -64,6 +64,24 @@ class GroundPileTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "设备已存在，请入库其他编号" })
     }
 
+    @Test
+    fun job57_stakeStationWithTheFixedPositionIsRegisteredAndListed() {
+        giveFix(32.0415, 118.7838)
+        val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
+        val station = Robolectric.buildActivity(LightTruckStakeStationActivity::class.java, next(ops, R.id.tv_light_truck_stake_station)).setup().get()
+        assertTrue(idleUntil { station.findViewById<TextView>(R.id.tv_light_station_location_info).text.isNotEmpty() })
+        station.findViewById<EditText>(R.id.edit_light_station_station_name_content).setText("S2001")
+        station.findViewById<View>(R.id.btn_light_station_commit).performClick()
+        assertEquals("站点名称不能为空", ShadowToast.getTextOfLatestToast())
+        pause()
+        station.findViewById<EditText>(R.id.edit_light_station_device_name_content).setText("珠江路轻车站")
+        station.findViewById<View>(R.id.btn_light_station_commit).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), idleUntil { ShadowToast.showedToast("提交成功！") })
+        val choose = Robolectric.buildActivity(LightTruckStakeChooseStationActivity::class.java).setup().get()
+        val list = choose.findViewById<RecyclerView>(R.id.rv_light_outlets)
+        assertTrue(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as RetQuerySites.DataBean).deviceName == "珠江路轻车站" } })
+    }
+
     private fun groundMenu(main: Activity) = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
         Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
 
@@ -85,8 +103,13 @@ class GroundPileTest {
 
     private fun clickDialog(label: String) = assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, label))
 
+    /** The piles that the station's list dialog shows. */
     private fun piles(): List<String> = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).let { list ->
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_ground_num)?.text?.toString() }
+    }
+
+    private fun why(): String = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).let {
+        "${it.adapter?.itemCount} ${it.childCount} ${it.height} ${ShadowToast.getTextOfLatestToast()} ${dialogTexts()}"
     }
 
     private fun clickRow(text: String) = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).let { list ->
