@@ -65,6 +65,24 @@ class GroundPileTest {
     }
 
     @Test
+    fun job53_signalTestShowsTheTypedPilesLiveRssi() {
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val signal = Robolectric.buildActivity(GroundSignalTestActivity::class.java, next(groundMenu(logIn()), R.id.tv_signal_test)).setup().get()
+        signal.findViewById<View>(R.id.ll_scan_test).performClick()
+        assertEquals("编号不能为空", ShadowToast.getTextOfLatestToast())
+        signal.findViewById<EditText>(R.id.et_scan_ground_num).setText("G1001")
+        signal.findViewById<View>(R.id.ll_scan_test).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS) // the dialog counts ten seconds down
+        assertTrue(idleUntil { dialog.findViewById<TextView>(R.id.tv_signal_max).text.toString() == "峰值-60" })
+        assertEquals("谷值-60", dialog.findViewById<TextView>(R.id.tv_signal_min).text.toString())
+        signal.findViewById<EditText>(R.id.et_scan_ground_num).setText("G9999")
+        signal.findViewById<View>(R.id.ll_scan_test).performClick()
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertTrue(idleUntil { ShadowToast.showedToast("未扫描到设备") })
+    }
+
+    @Test
     fun job57_stakeStationWithTheFixedPositionIsRegisteredAndListed() {
         giveFix(32.0415, 118.7838)
         val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()

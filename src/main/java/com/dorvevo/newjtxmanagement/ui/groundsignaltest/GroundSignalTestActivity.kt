@@ -37,7 +37,7 @@ class GroundSignalTestActivity : BaseActivity<ActivityGroundSignalTestBinding>()
             if (scannerState.isBluetoothEnabled) {
                 // Scanning starts before the dialog opens. The dialog shares this view model to
                 // read its results.
-                mScannerViewModel.startScan()
+                mScannerViewModel.startScan(0)
                 XPopup.Builder(this)
                     .asCustom(ScanSignalDialog(this, mScannerViewModel, mGroundNum)).show()
             } else {

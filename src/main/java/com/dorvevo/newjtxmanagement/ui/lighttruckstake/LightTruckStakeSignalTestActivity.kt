@@ -32,7 +32,7 @@ class LightTruckStakeSignalTestActivity :
             if (toString.length > 0) {
                 val scannerState = mScannerViewModel.scannerState
                 if (scannerState.isBluetoothEnabled) {
-                    mScannerViewModel.startScan()
+                    mScannerViewModel.startScan(0)
 
                     // The activity is passed as the lifecycle owner for observing scan results.
                     val popupView = XPopup.Builder(this)
