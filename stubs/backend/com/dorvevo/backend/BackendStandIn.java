@@ -81,6 +81,7 @@ public final class BackendStandIn {
         MopedRoutes.register(this);
         FailureRoutes.register(this);
         AdminRoutes.register(this);
+        DevQueryRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);

@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement.ui.devquery
 
 import android.text.Editable
 import android.widget.RadioGroup
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -229,7 +230,7 @@ class DevQueryModel(private val repository: BikeRepository) : ViewModel(){
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             mDevId.value = s.toString()
-            getDevList(0, mDevId.value.toString(), {}, {})
+            getDevList(0, mDevId.value.toString(), {}, { Toast.makeText(MyApplication.getInstance(), it, Toast.LENGTH_SHORT).show() })
             isNeedLoadMore = false
         }
     }

@@ -1,0 +1,88 @@
+package com.dorvevo.newjtxmanagement
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.newjtxmanagement.ui.devquery.DevMaintenanceRecordsActivity
+import com.dorvevo.newjtxmanagement.ui.devquery.DevQueryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 19: device query, whereabouts and bike quality check from the Work tab's tiles (seed "locks" L301xx). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
+class DevQueryTest {
+
+    @Before
+    fun setUp() = useBackend()
+
+    @Test
+    fun job59_typedPastedOrScannedNumberShowsTheDeviceItsPositionAndRepairs() {
+        val query = open(R.id.tv_dev_query, DevQueryActivity::class.java)
+        query.findViewById<View>(R.id.radio_n5).performClick()
+        assertTrue(idleUntil { text(query, R.id.tv_dev_all_number) == "全部(8)" })
+        assertEquals("离线(1)", text(query, R.id.tv_dev_offline_number))
+        assertEquals("待调运(2)", text(query, R.id.tv_dev_transported_number))
+        val field = query.findViewById<EditText>(R.id.edit_devId)
+        field.setText("L39999")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+
+        query.findViewById<View>(R.id.ll_scan_query).performClick()
+        scanSticker(query, "https://qr.example/d?sn=L30102&citycode=320100&biztype=10")
+        val row = { query.findViewById<RecyclerView>(R.id.recy_dev_list).getChildAt(0) }
+        assertTrue(idleUntil { text(row(), R.id.tv_items_devId) == "设备编号：L30102" })
+        assertEquals("在线状态：离线", text(row(), R.id.tv_online_status))
+        // a number copied elsewhere, pasted over the field's text
+        query.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "L30101"))
+        field.selectAll()
+        field.onTextContextMenuItem(android.R.id.paste)
+        assertTrue(idleUntil { text(row(), R.id.tv_items_devId) == "设备编号：L30101" })
+        assertEquals("SIM卡号：\n89860000000000031011", text(row(), R.id.tv_sim_num))
+        assertEquals("电量：64%", text(row(), R.id.tv_battery_level))
+
+        row().findViewById<View>(R.id.tv_choose_map).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gaode).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        val map = shadowOf(query).nextStartedActivity.data.toString()
+        assertTrue(map, map.startsWith("amapuri://route/plan/") && map.contains("dlat=32.0418&dlon=118.7841"))
+
+        row().findViewById<View>(R.id.tv_records).performClick()
+        val records = Robolectric.buildActivity(DevMaintenanceRecordsActivity::class.java, shadowOf(query).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { text(records, R.id.tv_dev_record_list_total) == "2次" })
+        val list = records.findViewById<RecyclerView>(R.id.rv_dev_record_list)
+        assertTrue(idleUntil { texts(list, R.id.item_tv_station_name) == listOf("新街口站", "鼓楼站") })
+    }
+
+    /** Logs in and taps the Work tab's [tile], which starts [screen]. */
+    private fun <T : Activity> open(tile: Int, screen: Class<T>): T {
+        val main = logIn()
+        main.findViewById<View>(tile).performClick()
+        return Robolectric.buildActivity(screen, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
+
+    private fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).mapNotNull { text(list.getChildAt(it), id) }
+
+    private fun click(view: View, label: String): Boolean = when (view) {
+        is TextView -> (view.text.toString() == label).also { if (it) view.performClick() }
+        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), label) }
+        else -> false
+    }
+}
