@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.newjtxmanagement.ui.devquery.DevMaintenanceRecordsActivity
 import com.dorvevo.newjtxmanagement.ui.devquery.DevQueryActivity
+import com.dorvevo.newjtxmanagement.ui.whereabouts.WhereaboutsManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,6 +66,33 @@ class DevQueryTest {
         assertTrue(idleUntil { text(records, R.id.tv_dev_record_list_total) == "2次" })
         val list = records.findViewById<RecyclerView>(R.id.rv_dev_record_list)
         assertTrue(idleUntil { texts(list, R.id.item_tv_station_name) == listOf("新街口站", "鼓楼站") })
+    }
+
+    @Test
+    fun job60_whereaboutsCountsListsAndMovesADeviceAtTheFix() {
+        giveFix(32.0414, 118.7837)
+        val where = open(R.id.tv_whereabouts_manager, WhereaboutsManagerActivity::class.java)
+        assertTrue(idleUntil { text(where, R.id.tv_wait_dispatching) == "2" && text(where, R.id.tv_maintenance) == "1" })
+        where.findViewById<View>(R.id.tv_wait_dispatching).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recy_where_pop)
+        assertTrue(idleUntil { texts(list, R.id.tv_dev_id) == listOf("L30005", "L30101") })
+        list.getChildAt(0).findViewById<View>(R.id.tv_dev_state).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "状态修改成功！" && texts(list, R.id.tv_dev_id) == listOf("L30101") })
+        list.getChildAt(0).performClick()
+        assertTrue(idleUntil { !ShadowDialog.getLatestDialog().isShowing })
+
+        where.findViewById<View>(R.id.tv_qr_code).performClick()
+        scanSticker(where, "https://qr.example/d?sn=L30103&citycode=320100&biztype=1")
+        assertEquals("请扫描N5锁！", ShadowToast.getTextOfLatestToast())
+        where.findViewById<View>(R.id.tv_qr_code).performClick()
+        scanSticker(where, "https://qr.example/d?sn=L30103&citycode=320100&biztype=10")
+        assertTrue(idleUntil { text(where, R.id.tv_dev_code) == "L30103" })
+        assertEquals(listOf("锁闭", "在线", "80"), listOf(R.id.tv_lock_state, R.id.tv_online_state, R.id.tv_electric_state).map { text(where, it) })
+        where.findViewById<View>(R.id.radio_state_wx).performClick()
+        where.findViewById<View>(R.id.tv_sub).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "状态更改成功！" })
+        // L30005 loaded on a truck, L30103 in repair
+        assertTrue(idleUntil { text(where, R.id.tv_wait_dispatching) == "1" && text(where, R.id.tv_maintenance) == "2" })
     }
 
     /** Logs in and taps the Work tab's [tile], which starts [screen]. */
