@@ -3,11 +3,15 @@ package com.dorvevo.newjtxmanagement
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.devices.StandInLock
+import com.dorvevo.newjtxmanagement.ui.bikecheck.BikeCheckInfoActivity
+import com.dorvevo.newjtxmanagement.ui.bikecheck.BikeCheckQrActivity
 import com.dorvevo.newjtxmanagement.ui.devquery.DevMaintenanceRecordsActivity
 import com.dorvevo.newjtxmanagement.ui.devquery.DevQueryActivity
 import com.dorvevo.newjtxmanagement.ui.whereabouts.WhereaboutsManagerActivity
@@ -22,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Issue 19: device query, whereabouts and bike quality check from the Work tab's tiles (seed "locks" L301xx). */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +98,44 @@ class DevQueryTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "状态更改成功！" })
         // L30005 loaded on a truck, L30103 in repair
         assertTrue(idleUntil { text(where, R.id.tv_wait_dispatching) == "1" && text(where, R.id.tv_maintenance) == "2" })
+    }
+
+    @Test
+    fun job61_qualityCheckSyncsChecksUnlocksAndSetsTransportMode() {
+        placeNear(StandInLock("n5", "L30103", "C0:00:00:00:31:03"))
+        val main = logIn()
+        main.findViewById<View>(R.id.tv_bike_check).performClick()
+        scanSticker(main, "https://qr.example/d?sn=L30103&citycode=320100&biztype=10")
+        val checked = shadowOf(main).nextStartedActivity
+        val info = Robolectric.buildActivity(BikeCheckInfoActivity::class.java, checked).setup().get()
+        assertEquals("车辆编号:L30103", text(info, R.id.tv_dev_id))
+        val sync = { info.findViewById<View>(R.id.lin_gprs_syn).performClick() }
+        sync()
+        assertTrue(idleUntil { text(info, R.id.tv_bike_id) == "L30103" })
+        assertEquals(listOf("锁闭", "正常", "N5-H2"), listOf(R.id.tv_lock_state, R.id.tv_battery_state, R.id.tv_main_ver).map { text(info, it) })
+
+        info.findViewById<View>(R.id.lin_blu_search_bike).performClick()
+        val found = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
+        assertTrue(idleUntil { texts(found, R.id.tv_device_name) == listOf("L30103") })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        info.findViewById<View>(R.id.lin_open_lock).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "设备：L30103 开锁指令下发成功！" })
+        sync()
+        assertTrue(idleUntil { text(info, R.id.tv_lock_state) == "锁开" })
+        info.findViewById<View>(R.id.tv_success).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "运输模式开启成功！" })
+        assertEquals(BikeCheckQrActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+
+        // the bike checked again: pile detection with no ground pile near, then beside one
+        val again = Robolectric.buildActivity(BikeCheckInfoActivity::class.java, checked).setup().get()
+        for ((pile, shown) in listOf(null to "不在还车区域！", StandInLock("ground", "G0001", "C0:00:00:00:32:01") to "设备：L30103 开锁指令下发成功！")) {
+            pile?.let { placeNear(it) }
+            ShadowToast.reset()
+            again.findViewById<View>(R.id.lin_ding_open).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+            assertTrue(shown, idleUntil { ShadowToast.getTextOfLatestToast() == shown })
+        }
     }
 
     /** Logs in and taps the Work tab's [tile], which starts [screen]. */
