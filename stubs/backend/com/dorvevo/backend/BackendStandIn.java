@@ -86,6 +86,7 @@ public final class BackendStandIn {
         AdminRoutes.register(this);
         DeviceRoutes.register(this);
         GroundRoutes.register(this);
+        DevQueryRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);
