@@ -85,6 +85,7 @@ public final class BackendStandIn {
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);
         OssRoutes.register(this);
+        BusRoutes.register(this);
     }
 
     /**

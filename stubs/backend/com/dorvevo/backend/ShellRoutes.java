@@ -51,9 +51,10 @@ final class ShellRoutes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject s : b.records("stops")) {
                 String area = str(body, "areaId");
+                JsonObject r = BusRoutes.row(b, s); // with its screen's state, for the device filters
                 if (str(body, "cityId").equals(str(s, "cityId")) && (area.isEmpty() || area.equals(str(s, "areaId")))
                         && str(s, "stopName").contains(str(body, "stopName"))
-                        && str(s, "sim").contains(str(body, "sim"))) found.add(s);
+                        && str(s, "sim").contains(str(body, "sim")) && BusRoutes.matches(body, r)) found.add(r);
             }
             int limit = num(body, "limit", 20), from = Math.min(num(body, "start", 0) * limit, found.size());
             JsonArray rows = new JsonArray();

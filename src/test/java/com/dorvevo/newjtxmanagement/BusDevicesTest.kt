@@ -1,0 +1,102 @@
+package com.dorvevo.newjtxmanagement
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorvevo.newjtxmanagement.data.entity.bus.BrowStopByAreaBean
+import com.dorvevo.newjtxmanagement.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The bus business (issue 20, jobs 62-64): stop screens registered and bound, queried, their batteries kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone tall enough to show the query's list under its filters
+class BusDevicesTest {
+
+    @Before
+    fun setUp() = useBackend()
+
+    @Test
+    fun deviceIsRegisteredAndBoundToAStopAndAnUnknownNumberIsRefused() {
+        val main = logIn(bus = true)
+        val dev = open(main, R.id.tv_bus_dev_manager)
+        dev.findViewById<View>(R.id.ll_bus_dev_sing_in).performClick()
+        dev.findViewById<EditText>(R.id.edit_registerSeqCode).setText("4G9999")
+        dev.findViewById<View>(R.id.tv_bus_recognition).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+        dev.findViewById<EditText>(R.id.edit_registerSeqCode).setText("4G0004")
+        dev.findViewById<View>(R.id.tv_bus_recognition).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "89860004") } != null })
+        click(ShadowDialog.getLatestDialog(), "复制编号")
+        assertEquals("复制成功!", ShadowToast.getTextOfLatestToast())
+        dev.findViewById<View>(R.id.ll_bus_dev_binding).performClick()
+        val clip = dev.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        dev.findViewById<EditText>(R.id.edit_bus_binding_sim).setText(clip) // pasted
+        pick(dev, R.id.tv_bus_binding_area, "秦淮区")
+        pick(dev, R.id.tv_bus_binding_station, "夫子庙 (上行) ")
+        pick(dev, R.id.tv_bus_binding_main_or_vice, "主屏")
+        pick(dev, R.id.tv_bus_binding_isenable, "启用")
+        assertEquals("夫子庙", dev.findViewById<TextView>(R.id.tv_bus_binding_station).text.toString())
+        dev.findViewById<View>(R.id.btn_bus_binding).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "绑定成功" })
+        // the device now reads at that stop, and online among the city's screens
+        val query = open(main, R.id.tv_bus_dev_query)
+        val list = query.findViewById<RecyclerView>(R.id.recy_bus_query_list)
+        assertTrue(idleUntil { rows(list).size == 5 })
+        query.findViewById<EditText>(R.id.edit_bus_query_dev_sim).setText("89860004")
+        query.findViewById<View>(R.id.tv_bus_query_search).performClick()
+        idleUntil { rows(list) == listOf("夫子庙") }
+        assertEquals(listOf("夫子庙"), rows(list))
+        assertEquals("89860004", row(list, 0).findViewById<TextView>(R.id.tv_bus_dev_id).text.toString())
+        assertEquals("设备在线：3", query.findViewById<TextView>(R.id.tv_bus_dev_online_number).text.toString())
+    }
+
+    /** Taps a Work tile of the bus panel and starts the screen it opens. */
+    private fun open(main: MainActivity, tile: Int): Activity {
+        main.findViewById<View>(tile).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    /** Taps [anchor] and, in the list that drops from it, the row reading [label]. */
+    private fun pick(screen: Activity, anchor: Int, label: String) {
+        screen.findViewById<View>(anchor).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recy_bus_pop)
+        var i = -1
+        assertTrue(idleUntil { i = (list.adapter as BaseQuickAdapter<*, *>).data.indexOf(label); i >= 0 && list.findViewHolderForAdapterPosition(i) != null })
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        idleUntil { true }
+    }
+
+    private fun rows(list: RecyclerView): List<String> =
+        (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as BrowStopByAreaBean.AllStopBean.StopDetailBean).stopName }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(i) != null })
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun click(dialog: Dialog, label: String) = find(dialog.window!!.decorView, label)!!.performClick()
+
+    private fun find(view: View, label: String): View? = when {
+        view is TextView && view.text.toString() == label -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
+        else -> null
+    }
+}
