@@ -66,6 +66,35 @@ class BusDevicesTest {
         assertEquals("设备在线：3", query.findViewById<TextView>(R.id.tv_bus_dev_online_number).text.toString())
     }
 
+    @Test
+    fun devicesAreQueriedByAreaOnlineAlarmAndBatteryAndAStopIsFoundOnTheMap() {
+        val query = open(logIn(bus = true), R.id.tv_bus_dev_query)
+        val list = query.findViewById<RecyclerView>(R.id.recy_bus_query_list)
+        assertTrue(idleUntil { rows(list).size == 5 })
+        assertTrue(idleUntil { query.findViewById<TextView>(R.id.tv_bus_dev_low_battery).text.toString() == "低电量：2" })
+        assertEquals("设备在线：2", query.findViewById<TextView>(R.id.tv_bus_dev_online_number).text.toString())
+        pick(query, R.id.tv_bus_query_dev_battery_state, "低电量")
+        search(query, listOf("大行宫", "鼓楼"))
+        pick(query, R.id.tv_bus_query_dev_on_or_off, "在线")
+        search(query, listOf("鼓楼"))
+        pick(query, R.id.tv_bus_query_dev_on_or_off, "全部")
+        pick(query, R.id.tv_bus_query_dev_area, "玄武区")
+        pick(query, R.id.tv_bus_query_dev_state, "故障")
+        search(query, listOf("大行宫"))
+        assertEquals("设备状态：故障", row(list, 0).findViewById<TextView>(R.id.tv_bus_dev_status).text.toString())
+        row(list, 0).findViewById<View>(R.id.tv_bus_dev_location).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gaode).performClick()
+        click(ShadowDialog.getLatestDialog(), "确定")
+        assertTrue(shadowOf(query).nextStartedActivity.dataString!!.contains("dlat=32.043&dlon=118.792"))
+    }
+
+    private fun search(query: Activity, stops: List<String>) {
+        query.findViewById<View>(R.id.tv_bus_query_search).performClick()
+        val list = query.findViewById<RecyclerView>(R.id.recy_bus_query_list)
+        idleUntil { rows(list) == stops }
+        assertEquals(stops, rows(list))
+    }
+
     /** Taps a Work tile of the bus panel and starts the screen it opens. */
     private fun open(main: MainActivity, tile: Int): Activity {
         main.findViewById<View>(tile).performClick()
