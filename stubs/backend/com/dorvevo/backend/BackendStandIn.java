@@ -100,6 +100,7 @@ public final class BackendStandIn {
             }
             return ok();
         });
+        BusRoutes.register(this);
     }
 
     /**
