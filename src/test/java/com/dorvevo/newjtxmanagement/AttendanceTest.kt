@@ -1,5 +1,6 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -124,6 +125,41 @@ class AttendanceTest {
         assertTrue(ask.isFinishing)
         val list = start(history)
         assertTrue(idleUntil { shows(list, "下班忘记打卡") && shows(list, "待审批") })
+    }
+
+    @Test
+    fun dispatchSignInKeepsThePlateAndOdometerPhotoAndTheHubOpensItAgain() {
+        giveFix(32.0415, 118.7838)
+        val hub = open(SingInActivity::class.java)
+        useFileProvider()
+        shadowOf(hub.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dispatch = hub.findViewById<Button>(R.id.tv_dispatch_sign)
+        assertTrue(idleUntil { dispatch.isEnabled })
+        dispatch.performClick()
+        val first = next(hub, DispatchSignActivity::class.java)
+        val screen = start(first)
+        val signIn = screen.findViewById<View>(R.id.tv_sign_in)
+        val plate = screen.findViewById<EditText>(R.id.edit_vehicle_num)
+        // the day's record holds no dispatch sign-in yet; the user is in the work area
+        assertTrue(idleUntil { text(screen, R.id.tv_vehicle_num) == "车辆车牌号：" && text(screen, R.id.tv_arrive) == "已到达签到范围，请签到" })
+        plate.setText("苏A12345")
+        assertFalse(signIn.isEnabled) // no odometer photo yet
+        screen.findViewById<View>(R.id.img_pic).performClick()
+        takePhoto(screen)
+        assertTrue(signIn.isEnabled)
+        plate.setText("  ")
+        assertFalse(signIn.isEnabled) // a blank plate
+        plate.setText("苏A12345")
+        signIn.performClick()
+        assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "签到成功" && screen.isFinishing })
+        // the sign-in's id reached the hub, which opens the dispatch record with its plate, time and photo
+        dispatch.performClick()
+        val again = next(hub, DispatchSignActivity::class.java)
+        assertTrue(again.getStringExtra("signId") != first.getStringExtra("signId"))
+        val detail = start(again)
+        assertTrue(idleUntil { text(detail, R.id.tv_vehicle_num) == "车辆车牌号：苏A12345" && text(detail, R.id.tv_sign_in_time).startsWith("签到时间：") })
+        assertTrue(idleUntil(30_000) { detail.findViewById<ImageView>(R.id.img_sign_in).drawable != null })
+        assertFalse(detail.findViewById<View>(R.id.tv_sign_in).isEnabled)
     }
 
     @Test
