@@ -7,6 +7,8 @@ package com.dorvevo.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,12 +90,24 @@ public final class Routes {
     /** The Work, Message and Contact tabs' first data. */
     static void registerTabs(BackendStandIn b) {
         b.guarded("api/jtxing/business/userJtxVersion", (u, body) -> ok());
+        // RetCityCode: the city whose area ("cityAreas": south-west and north-east corners, lng,lat) holds the coordinate
         b.guarded("api/base/jtxing/getCityCode", (u, body) -> {
-            JsonObject o = ok();
-            o.addProperty("cityCode", u.cityCode);
-            o.addProperty("cityName", cityName(u.cityCode));
-            o.addProperty("serviceId", "S" + u.cityCode);
-            return o;
+            String[] at = str(body, "coordinate").split(",");
+            for (JsonObject area : b.records("cityAreas")) {
+                String[] sw = str(area, "southWest").split(","), ne = str(area, "northEast").split(",");
+                boolean in = at.length == 2;
+                for (int i = 0; in && i < 2; i++) {
+                    double v = Double.parseDouble(at[i]);
+                    in = v >= Double.parseDouble(sw[i]) && v <= Double.parseDouble(ne[i]);
+                }
+                if (!in) continue;
+                JsonObject o = ok();
+                o.addProperty("cityCode", str(area, "serviceCode"));
+                o.addProperty("cityName", str(area, "serviceName"));
+                o.addProperty("serviceId", str(area, "serviceId"));
+                return o;
+            }
+            return reply(FAIL, "当前位置不在服务城市内");
         });
         // RetUserCity: the user's cities whose name or code holds the condition
         b.guarded("api/base/jtx/getJtxUserCity", (u, body) -> {
@@ -136,22 +150,23 @@ public final class Routes {
             o.add("data", DispatchRoutes.page(body, found));
             return o;
         });
-        // RetStatisAssTask: the tasks of the asked type counted by status, and those not yet read (PostStatisAssTask
-        // carries no token)
-        b.open("api/base/jtxing/statisAssTask", body -> {
-            int unfinished = 0, finished = 0, cancelled = 0, unread = 0;
+        // RetStatisAssTask: the user's tasks of the asked type counted by status (open ones past their time too), and
+        // those not yet read
+        b.guarded("api/base/jtxing/statisAssTask", (u, body) -> {
+            int unfinished = 0, late = 0, finished = 0, cancelled = 0, unread = 0;
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             for (JsonObject t : b.records("tasks")) {
-                if (!str(body, "taskType").equals(str(t, "taskType"))) continue;
+                if (!u.userId.equals(str(t, "userId")) || !str(body, "taskType").equals(str(t, "taskType"))) continue;
                 switch (str(t, "taskStatus")) {
                     case "1": finished++; break;
                     case "2": cancelled++; break;
-                    default: unfinished++;
+                    default: unfinished++; if (str(t, "reqFinishTime").compareTo(now) < 0) late++;
                 }
                 if (!"true".equals(str(t, "read"))) unread++;
             }
             JsonObject o = ok();
             o.addProperty("unfinishCount", String.valueOf(unfinished));
-            o.addProperty("outTimeCount", "0");
+            o.addProperty("outTimeCount", String.valueOf(late));
             o.addProperty("finishCount", String.valueOf(finished));
             o.addProperty("cancelCount", String.valueOf(cancelled));
             o.addProperty("unReadCount", String.valueOf(unread));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import cn.jpush.android.api.JPushInterface
 import com.dorvevo.backend.BackendStandIn
+import com.dorvevo.newjtxmanagement.manager.UserInfoManager
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.WebViewActivity
@@ -25,6 +26,7 @@ import com.dorvevo.newjtxmanagement.ui.updatePassword.UpdatePasswordActivity
 import com.dorvevo.newjtxmanagement.ui.work.WorkFragment
 import com.dorvevo.newjtxmanagement.utils.ApplicationUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.itingchunyu.badgeview.BadgeTextView
 import com.mob.pushsdk.MobPush
 import com.mob.pushsdk.MobPushNotifyMessage
 import org.junit.Assert.assertEquals
@@ -209,6 +211,31 @@ class ShellJobsTest {
         push("task_finish")
         assertEquals("任务完成提醒", dialogText(R.id.tv_dialog_title))
         assertEquals(dot, owner())
+    }
+
+    @Test
+    fun workTabBadgesCountTheUsersOwnTasksAndStationsAndTheCityFollowsTheFix() {
+        // wangwu has no tasks: his Work tab shows only the new-station badge (no station counts seen yet)
+        val other = logIn("wangwu", "888888")
+        assertTrue(idleUntil { badge(other, R.id.tv_dot_real_time) })
+        assertFalse(idleUntil(2_000) { badge(other, R.id.tv_bike_dispatching) || badge(other, R.id.tv_dot_repair) })
+        UserTokenManager.getInstance().clearToken()
+        UserInfoManager.getInstance().clearCityInfo()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        val main = logIn()
+        assertEquals("南京市(320100)", main.findViewById<TextView>(R.id.tv_city_name).text.toString())
+        assertTrue(idleUntil { badge(main, R.id.tv_bike_dispatching) && badge(main, R.id.tv_dot_repair) && badge(main, R.id.tv_dot_real_time) })
+        // no city chosen: back on the Work tab, the city is the fix's
+        giveFix(31.2990, 120.5853)
+        tab(main, 1)
+        tab(main, 0)
+        assertTrue(idleUntil { main.findViewById<TextView>(R.id.tv_city_name).text.toString() == "苏州市(320500)" })
+    }
+
+    /** Whether the badge that the Work tab hangs on [tile] shows. */
+    private fun badge(main: MainActivity, tile: Int): Boolean {
+        val box = main.findViewById<View>(tile).parent as ViewGroup
+        return (0 until box.childCount).any { box.getChildAt(it) is BadgeTextView && box.getChildAt(it).visibility == View.VISIBLE }
     }
 
     /** The start again, once the screens asked for so far (permission requests too) are taken. */
