@@ -99,9 +99,11 @@ class FailureReportTest {
         assertTrue(idleUntil { texts(today).contains("10001") })
         assertTrue(texts(row(today, "10001")).contains("车辆故障一"))
         // the picked photo was uploaded: the report's first picture URL serves it back
-        val reports = (today as RecyclerView).adapter as FailureListAdapter
         var picUrl: String? = null
-        assertTrue(idleUntil { picUrl = reports.data.firstOrNull { it.deviceId == "10001" }?.picUrl; picUrl != null })
+        assertTrue(idleUntil {
+            picUrl = ((today as RecyclerView).adapter as FailureListAdapter).data.firstOrNull { it.deviceId == "10001" }?.picUrl
+            picUrl != null
+        })
         assertArrayEquals(photo.readBytes(), URL(picUrl!!.split(",")[0]).readBytes())
         val again = lists(false, main).get().findViewById<View>(R.id.recy_failure_bike_list)
         assertTrue(idleUntil { texts(again).contains("10001") })
