@@ -20,6 +20,7 @@ import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
 import com.dorvevo.newjtxmanagement.ui.connectN5device.ConnectedN5Activity
 import com.dorvevo.newjtxmanagement.ui.connectcp4device.ConnectCp4Activity
+import com.dorvevo.newjtxmanagement.ui.connectcp4device.Cp4GetAngleActivity
 import com.dorvevo.newjtxmanagement.ui.connectcp5prodevice.PhotoPreviewActivity
 import com.dorvevo.newjtxmanagement.ui.deviceoperate.DeviceOperateActivity
 import org.junit.Assert.assertEquals
@@ -108,7 +109,7 @@ class DeviceOperateTest {
         tap(more.findViewById(R.id.tv_gprs_search), "车辆编号长度必须大于8位")
         id.setText("10050001")
         tap(more.findViewById(R.id.tv_search_bike), "操作成功")
-        assertEquals("10050001", more.findViewById<TextView>(R.id.tv_device_name_content).text)
+        assertTrue(idleUntil { more.findViewById<TextView>(R.id.tv_device_name_content).text == "10050001" })
         tap(more.findViewById(R.id.tv_bike_down), "下架成功！")
         assertEquals("0", state("10050001", "shelf"))
         assertEquals("1", state("10050001", "lockStatus"))
@@ -198,7 +199,9 @@ class DeviceOperateTest {
 
     @Test
     fun job50ReplaceAPileTheStationHoldsTheNewOne() {
-        val change = next(next(operations(), R.id.tv_lock_cp4), R.id.tv_change_cp4)
+        val bth = next(operations(), R.id.tv_lock_cp4)
+        assertEquals(Cp4GetAngleActivity::class.java, next(bth, R.id.tv_angle_cp4).javaClass) // empty in the code: it opens
+        val change = next(bth, R.id.tv_change_cp4)
         tap(change.findViewById(R.id.btn_cp4_change), "老CP4编号不能为空！")
         change.findViewById<EditText>(R.id.edit_old_input).setText("12040001")
         change.findViewById<View>(R.id.tv_old_query).performClick()
