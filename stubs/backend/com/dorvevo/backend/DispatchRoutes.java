@@ -48,12 +48,14 @@ final class DispatchRoutes {
             return o;
         });
         // RetBindDotSignIn: signType 3 asks whether the user has signed in at the station for the task; 2 (the app's
-        // 100 m fence saw the user arrive) and 1 (the user confirms the arrival by hand) sign in
+        // 100 m fence saw the user arrive) and 1 (the user confirms the arrival by hand, within SIGN_IN_RANGE) sign in
         b.guarded("api/jtxing/business/bindDotSignIn", (u, body) -> {
             JsonObject site = find(b, "sites", "deviceId", str(body, "dotId"));
             if (site == null) return reply(FAIL, "站点不存在");
             String dot = str(site, "deviceId"), task = str(body, "taskId");
             if ("3".equals(str(body, "signType"))) return signedIn(b, u, dot, task) ? ok() : reply(FAIL, "今日未在该站点签到");
+            double d = StationRoutes.distance(str(site, "coordinate"), str(body, "coordinate"));
+            if ("1".equals(str(body, "signType")) && d > StationRoutes.SIGN_IN_RANGE) return reply(FAIL, "距离站点" + Math.round(d) + "米，请到达站点后签到");
             JsonObject s = new JsonObject();
             for (String k : new String[]{"type", "signType", "taskId", "coordinate"}) s.addProperty(k, str(body, k));
             s.addProperty("userId", u.userId);

@@ -1,6 +1,8 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -9,6 +11,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.administrator.bikeinventory.BikeInventoryActivity
+import com.dorvevo.newjtxmanagement.ui.dotinspection.DotInspectionActivity
+import com.dorvevo.newjtxmanagement.ui.dotinspection.DotInspectionTempActivity
+import com.dorvevo.newjtxmanagement.ui.dotinspection.DotInspectionUpdateActivity
 import com.dorvevo.newjtxmanagement.ui.dotrealtime.DotRealTimeActivity
 import com.dorvevo.newjtxmanagement.ui.dotservice.DotServiceActivity
 import com.dorvevo.newjtxmanagement.ui.dotservice.DotServiceTypeNumberActivity
@@ -173,5 +178,64 @@ class StationsTest {
         // the list was read when it opened: the next Work tab shows no badge on the tile
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertFalse(idleUntil(3_000) { badge(again, R.id.tv_dot_repair) })
+    }
+
+    @Test
+    fun job22_patrolTasksAreSignedInReportedAndThenReadAsDone() {
+        val main = logIn()
+        useFileProvider()
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.findViewById<View>(R.id.tv_dot_inspection).performClick()
+        val list = Robolectric.buildActivity(DotInspectionActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val dot = list.get()
+        val root = dot.window.decorView
+        val names = { texts(root, R.id.recy_dot_inspection, R.id.tv_dot_point) }
+        val go = { name: String -> rowOf(root, R.id.recy_dot_inspection, R.id.tv_dot_point, name)?.findViewById<View>(R.id.tv_goto_task) }
+        assertTrue(idleUntil { names() == listOf("新街口站", "鼓楼站") && settled(root, R.id.recy_dot_inspection) })
+        // the temporary task: two photos, refused without a description, then done
+        val tabs = dot.findViewById<TabLayout>(R.id.tab_choose)
+        tabs.getTabAt(1)!!.view.performClick()
+        assertTrue(idleUntil { names() == listOf("玄武湖东门") && settled(root, R.id.recy_dot_inspection) })
+        go("玄武湖东门")!!.performClick()
+        val temp = Robolectric.buildActivity(DotInspectionTempActivity::class.java, shadowOf(dot).nextStartedActivity).setup().get()
+        val send = temp.findViewById<View>(R.id.btn_sub)
+        temp.findViewById<View>(R.id.imv_pic_1).performClick()
+        takePhoto(temp, Color.RED)
+        assertFalse(send.isEnabled)
+        temp.findViewById<View>(R.id.imv_pic_2).performClick()
+        takePhoto(temp, Color.GREEN)
+        send.performClick()
+        assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "请填写巡查描述" })
+        temp.findViewById<EditText>(R.id.edit_describe).setText("东门外违停车辆已归位")
+        send.performClick()
+        assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "提交成功" && temp.isFinishing })
+        list.pause().stop().restart().start().resume()
+        assertTrue(idleUntil { go("玄武湖东门")?.visibility == View.GONE && settled(root, R.id.recy_dot_inspection) })
+        // the day's tasks: at 新街口站 the sign-in is taken and the report sent
+        tabs.getTabAt(0)!!.view.performClick()
+        assertTrue(idleUntil { names() == listOf("新街口站", "鼓楼站") && settled(root, R.id.recy_dot_inspection) })
+        while (shadowOf(dot).nextStartedActivity != null) continue
+        go("新街口站")!!.performClick()
+        giveFix(32.0415, 118.7838)
+        val update = Robolectric.buildActivity(DotInspectionUpdateActivity::class.java, shadowOf(dot).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { update.latLng != null })
+        update.findViewById<View>(R.id.btn_dot_sing_in).performClick()
+        assertTrue(idleUntil { update.findViewById<View>(R.id.mapView).visibility == View.GONE })
+        update.findViewById<View>(R.id.imv_pic_1).performClick()
+        takePhoto(update, Color.RED)
+        update.findViewById<View>(R.id.imv_pic_2).performClick()
+        takePhoto(update, Color.GREEN)
+        update.findViewById<View>(R.id.btn_sub).performClick()
+        assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "提交成功！" && update.isFinishing })
+        list.pause().stop().restart().start().resume()
+        assertTrue(idleUntil { go("新街口站")?.visibility == View.GONE && go("鼓楼站")?.visibility == View.VISIBLE })
+        // 鼓楼站 is two kilometres from here: a sign-in by hand is refused
+        while (shadowOf(dot).nextStartedActivity != null) continue
+        go("鼓楼站")!!.performClick()
+        val far = Robolectric.buildActivity(DotInspectionUpdateActivity::class.java, shadowOf(dot).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { far.latLng != null })
+        far.findViewById<View>(R.id.btn_dot_sing_in).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("网点签到失败:距离站点") == true })
     }
 }
