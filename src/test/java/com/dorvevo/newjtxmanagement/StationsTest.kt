@@ -182,6 +182,7 @@ class StationsTest {
 
     @Test
     fun job22_patrolTasksAreSignedInReportedAndThenReadAsDone() {
+        giveFix(32.0415, 118.7838) // at 新街口站 throughout
         val main = logIn()
         useFileProvider()
         shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
@@ -217,7 +218,6 @@ class StationsTest {
         assertTrue(idleUntil { names() == listOf("新街口站", "鼓楼站") && settled(root, R.id.recy_dot_inspection) })
         while (shadowOf(dot).nextStartedActivity != null) continue
         go("新街口站")!!.performClick()
-        giveFix(32.0415, 118.7838)
         val update = Robolectric.buildActivity(DotInspectionUpdateActivity::class.java, shadowOf(dot).nextStartedActivity).setup().get()
         assertTrue(idleUntil { update.latLng != null })
         update.findViewById<View>(R.id.btn_dot_sing_in).performClick()
