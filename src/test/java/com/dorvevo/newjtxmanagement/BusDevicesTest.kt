@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvevo.newjtxmanagement.data.entity.bus.BrowStopByAreaBean
-import com.dorvevo.newjtxmanagement.ui.MainActivity
+import com.dorvevo.newjtxmanagement.ui.citychoose.CityChooseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,6 +88,44 @@ class BusDevicesTest {
         assertTrue(shadowOf(query).nextStartedActivity.dataString!!.contains("dlat=32.043&dlon=118.792"))
     }
 
+    @Test
+    fun batteryIsLoadedAndUnloadedAtAStopAndTheCountsChange() {
+        val main = logIn(bus = true)
+        val change = open(main, R.id.tv_bus_battery_manager)
+        change.findViewById<View>(R.id.tv_bus_battery_choose_stop).performClick()
+        assertEquals("请先选择区域！", ShadowToast.getTextOfLatestToast())
+        pick(change, R.id.tv_bus_battery_area, "鼓楼区")
+        change.findViewById<View>(R.id.ll_scan_query).performClick()
+        assertEquals("请先选择站点！", ShadowToast.getTextOfLatestToast())
+        change.findViewById<View>(R.id.tv_bus_battery_choose_stop).performClick()
+        val intent = shadowOf(change).nextStartedActivity
+        val stops = Robolectric.buildActivity(CityChooseActivity::class.java, intent).setup().get()
+        val list = stops.findViewById<RecyclerView>(R.id.recy_outlets)
+        assertTrue(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(change).receiveResult(intent, shadowOf(stops).resultCode, shadowOf(stops).resultIntent)
+        idleUntil { true }
+        assertEquals(listOf("鼓楼", "90"), listOf(R.id.tv_dev_stop_name, R.id.tv_bus_battery_level).map { text(change, it) })
+        change.findViewById<View>(R.id.ll_scan_query).performClick()
+        scanSticker(change, "BT0001")
+        assertTrue(idleUntil { text(change, R.id.tv_bus_battery_id) == "BT0001" })
+        operate(change, R.id.radio_uninstall, "卸载失败:电池未装载")
+        operate(change, R.id.radio_install, "装载成功！")
+        operate(change, R.id.radio_uninstall, "卸载成功！")
+        val counts = open(change, R.id.tv_statistics)
+        val ids = listOf(R.id.tv_today_change_count, R.id.tv_week_change_count, R.id.tv_month_change_count, R.id.tv_history_change_count)
+        idleUntil { text(counts, ids[3]) == "3" }
+        assertEquals(listOf("2", "2", "2", "3"), ids.map { text(counts, it) })
+    }
+
+    private fun operate(change: Activity, radio: Int, toast: String) {
+        change.findViewById<View>(radio).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == toast }
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
     private fun search(query: Activity, stops: List<String>) {
         query.findViewById<View>(R.id.tv_bus_query_search).performClick()
         val list = query.findViewById<RecyclerView>(R.id.recy_bus_query_list)
@@ -95,10 +133,10 @@ class BusDevicesTest {
         assertEquals(stops, rows(list))
     }
 
-    /** Taps a Work tile of the bus panel and starts the screen it opens. */
-    private fun open(main: MainActivity, tile: Int): Activity {
-        main.findViewById<View>(tile).performClick()
-        val intent = shadowOf(main).nextStartedActivity
+    /** Taps a Work tile of the bus panel (or a screen's button) and starts the screen it opens. */
+    private fun open(from: Activity, tile: Int): Activity {
+        from.findViewById<View>(tile).performClick()
+        val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 

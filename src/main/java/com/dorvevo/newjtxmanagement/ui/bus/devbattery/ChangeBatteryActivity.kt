@@ -103,11 +103,11 @@ class ChangeBatteryActivity : BaseActivity<ActivityChangeBatteryBinding>(),
             R.id.tv_statistics -> {
                 goToActivityNotFinish(BrowBatteryActivity::class.java)
             }
-            R.id.tv_bus_battery_chose_area -> {
+            R.id.tv_bus_battery_area -> {
                 val view = findViewById<TextView>(R.id.tv_bus_battery_area)
                 initPop(view, 1)
             }
-            R.id.tv_bus_battery_choose_line -> {
+            R.id.tv_bus_battery_choose_stop -> {
                 //选择站点
 
                 if (mViewModel.devAreaName.value.isNullOrEmpty()) {
@@ -202,7 +202,7 @@ class ChangeBatteryActivity : BaseActivity<ActivityChangeBatteryBinding>(),
             }
             R.id.radio_uninstall -> {
                 LogUtils.print("卸载")
-                mViewModel.saveOperate(mViewModel.OPERATE_TYPE_INSTALL, {
+                mViewModel.saveOperate(mViewModel.OPERATE_TYPE_UNINSTALL, {
                     Toast.makeText(this, "卸载成功！", Toast.LENGTH_SHORT).show()
                 }, {
                     Toast.makeText(this, "卸载失败:$it", Toast.LENGTH_SHORT).show()
