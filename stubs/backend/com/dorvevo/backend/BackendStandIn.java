@@ -91,6 +91,7 @@ public final class BackendStandIn {
         server.createContext("/", this::handle);
         PatrolRoutes.register(this);
         OssRoutes.register(this);
+        BusRoutes.register(this);
         // the tests' own path: a test in another Robolectric sandbox puts this stand-in's records back through it
         open("standin/reset", body -> {
             try {
