@@ -101,7 +101,6 @@ public final class BackendStandIn {
             }
             return ok();
         });
-        BusRoutes.register(this);
     }
 
     /**
