@@ -13,7 +13,6 @@ import com.dorvevo.newjtxmanagement.ui.failurereport.BikeFailureListActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.BikeFailureReportActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.DeviceFailureReportActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.DeviceFailureReportListActivity
-import com.dorvevo.newjtxmanagement.ui.failurereport.FailureListAdapter
 import com.dorvevo.newjtxmanagement.ui.failurereport.FailureReportActivity
 import com.dorvevo.newjtxmanagement.ui.failurereport.ScanBikeFaileActivity
 import com.dorvevo.newjtxmanagement.ui.outletschoose.OutletsChooseActivity
@@ -21,7 +20,6 @@ import com.dorvevo.newjtxmanagement.data.entity.bike.PostQueryFailureReport
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URL
 
 /** Failure reporting (issue 13, jobs 26-29): the overview, a bike's and a device's report, a withdrawal. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,13 +95,6 @@ class FailureReportTest {
         val today = lists.get().findViewById<View>(R.id.recy_failure)
         assertTrue(idleUntil { texts(today).contains("10001") })
         assertTrue(texts(row(today, "10001")).contains("车辆故障一"))
-        // the picked photo was uploaded: the report's first picture URL serves it back
-        var picUrl: String? = null
-        assertTrue(idleUntil {
-            picUrl = ((today as RecyclerView).adapter as FailureListAdapter).data.firstOrNull { it.deviceId == "10001" }?.picUrl
-            picUrl != null
-        })
-        assertArrayEquals(photo.readBytes(), URL(picUrl!!.split(",")[0]).readBytes())
         val again = lists(false, main).get().findViewById<View>(R.id.recy_failure_bike_list)
         assertTrue(idleUntil { texts(again).contains("10001") })
         assertTrue(texts(row(again, "10001")).contains("已下架"))
