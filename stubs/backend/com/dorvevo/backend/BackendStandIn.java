@@ -245,6 +245,12 @@ public final class BackendStandIn {
         if (data != null) {
             ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
             if (body.has("fileName")) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + body.get("fileName").getAsString() + "\"");
+            if ("HEAD".equals(ex.getRequestMethod())) {
+                ex.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
+                ex.sendResponseHeaders(200, -1);
+                ex.close();
+                return;
+            }
             ex.sendResponseHeaders(200, data.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(data);

@@ -32,7 +32,9 @@ class StandInLock(
     /** Ground piles and stakes: reference RSSI, battery %, version, pile number, signal level, spare. */
     val pile = byteArrayOf(-70, 80, 0x12, 7, 2, 0)
     val settings = mutableMapOf<Int, ByteArray>()
-    private var authenticated = false
+    /** Whether the app's link has authenticated (it answers commands). */
+    var authenticated = false
+        private set
     private val mac = address.split(":").map { it.toInt(16).toByte() }.toByteArray()
 
     private val pileLike = type == "ground" || type == "lightTruckStake"

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.devices.StandInLock
+import com.dorvevo.newjtxmanagement.data.entity.bike.RetNailList
 import com.dorvevo.newjtxmanagement.data.entity.dot.RetQuerySites
 import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
 import com.dorvevo.newjtxmanagement.ui.connectgrounddevice.ConnectedGroundActivity
@@ -83,6 +84,84 @@ class GroundPileTest {
     }
 
     @Test
+    fun job54_pickedPileIsUnboundAndLeavesTheStationsList() {
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val dismantle = Robolectric.buildActivity(GroundDismontleActivity::class.java, next(groundMenu(logIn()), R.id.tv_ground_dismantle)).setup().get()
+        dismantle.findViewById<View>(R.id.ll_search).performClick()
+        pickDevice("G1001")
+        clickDialog("确定")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "设备未绑定网点" })
+        chooseOutlet(dismantle, R.id.ll_station_choose, "鼓楼站")
+        assertTrue(idleUntil { piles() == listOf("2001", "2002") })
+        clickPile("2001")
+        clickDialog("确定")
+        assertTrue(idleUntil { ShadowToast.showedToast("解除绑定") })
+        chooseOutlet(dismantle, R.id.ll_station_choose, "鼓楼站")
+        assertTrue(idleUntil { piles() == listOf("2002") })
+    }
+
+    @Test
+    fun job55_newPileTakesTheOldOnesSettingsAndItsPlaceAtTheStation() {
+        val fresh = StandInLock("ground", "G9001", "D0:11:22:33:99:01")
+        placeNear(fresh)
+        val replace = Robolectric.buildActivity(GroundReplaceActivity::class.java, next(groundMenu(logIn()), R.id.tv_ground_setting)).setup().get()
+        chooseOutlet(replace, R.id.ll_station_choose, "鼓楼站")
+        assertTrue(idleUntil { piles().size == 2 })
+        clickPile("2001")
+        val opened = generateSequence { shadowOf(replace).nextStartedActivity }.first { it.component?.className == GroundReplaceInfoActivity::class.java.name }
+        val info = Robolectric.buildActivity(GroundReplaceInfoActivity::class.java, opened).setup().get()
+        assertTrue(idleUntil { info.findViewById<TextView>(R.id.tv_ground_replace_nail_num).text.toString() == "3" })
+        info.findViewById<View>(R.id.tv_ground_replace_commit).performClick()
+        assertEquals("请先搜索新地桩获取新MAC地址~", ShadowToast.getTextOfLatestToast())
+        info.findViewById<View>(R.id.tv_ground_replace_find_new_device).performClick()
+        pickDevice("G9001")
+        assertTrue(idleUntil { fresh.authenticated })
+        pause()
+        info.findViewById<View>(R.id.tv_ground_replace_commit).performClick()
+        assertTrue(idleUntil { ShadowToast.showedToast("地桩更新成功！") })
+        assertEquals("2001", String(fresh.settings[0x18]!!))
+        assertEquals(listOf<Byte>(-68, 3, 2), fresh.settings[0x32]!!.take(3))
+        chooseOutlet(replace, R.id.ll_station_choose, "鼓楼站")
+        assertTrue(idleUntil { nails().map { it.deviceId + " " + it.nailMac } == listOf("2001 D0:11:22:33:99:01", "2002 D0:11:22:33:20:02") })
+    }
+
+    @Test
+    fun job56_stakeIsRegisteredAtAChosenStationSignalTestedAndDismantled() {
+        val stake = StandInLock("lightTruckStake", "T4001", "D0:11:22:33:40:01")
+        placeNear(stake)
+        val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
+        val stakes = Robolectric.buildActivity(LightTruckStakeActivity::class.java, next(ops, R.id.tv_light_truck_stake)).setup().get()
+        stakes.findViewById<View>(R.id.tv_light_setting).performClick()
+        pickDevice("T4001")
+        val conn = Robolectric.buildActivity(LightTruckStakeConnectedActivity::class.java, shadowOf(stakes).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { conn.findViewById<EditText>(R.id.et_ground_num).text.toString() == "7" })
+        conn.findViewById<EditText>(R.id.et_signal_frequency).setText("8")
+        operate(conn, "配置入库", R.id.tv_light_choose_operate)
+        assertEquals("网点编号不能为空", ShadowToast.getTextOfLatestToast())
+        chooseOutlet(conn, R.id.tv_light_choose_device, "湖南路站", R.id.rv_light_outlets)
+        operate(conn, "配置入库", R.id.tv_light_choose_operate)
+        assertTrue(idleUntil { ShadowToast.showedToast("入库成功") && stake.settings[0x32] != null })
+        assertEquals("T4001", String(stake.settings[0x18]!!))
+
+        val signal = Robolectric.buildActivity(LightTruckStakeSignalTestActivity::class.java, next(stakes, R.id.tv_light_signal_test)).setup().get()
+        signal.findViewById<EditText>(R.id.edit_light_scan_ground_num).setText("T4001")
+        signal.findViewById<View>(R.id.ll_light__scan_test).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertTrue(idleUntil { dialog.findViewById<TextView>(R.id.tv_signal_max).text.toString() == "峰值-60" })
+
+        val demolish = Robolectric.buildActivity(LightTruckStakeDemolishActivity::class.java, next(stakes, R.id.tv_light_dismantle)).setup().get()
+        chooseOutlet(demolish, R.id.ll_light_station_choose, "湖南路站", R.id.rv_light_outlets)
+        assertTrue(idleUntil { piles() == listOf("3001", "T4001") })
+        clickPile("T4001")
+        clickDialog("确定")
+        assertTrue(idleUntil { ShadowToast.showedToast("解除绑定") })
+        pause()
+        chooseOutlet(demolish, R.id.ll_light_station_choose, "湖南路站", R.id.rv_light_outlets)
+        assertTrue(idleUntil { piles() == listOf("3001") })
+    }
+
+    @Test
     fun job57_stakeStationWithTheFixedPositionIsRegisteredAndListed() {
         giveFix(32.0415, 118.7838)
         val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
@@ -94,7 +173,7 @@ class GroundPileTest {
         pause()
         station.findViewById<EditText>(R.id.edit_light_station_device_name_content).setText("珠江路轻车站")
         station.findViewById<View>(R.id.btn_light_station_commit).performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast(), idleUntil { ShadowToast.showedToast("提交成功！") })
+        assertTrue(idleUntil { ShadowToast.showedToast("提交成功！") })
         val choose = Robolectric.buildActivity(LightTruckStakeChooseStationActivity::class.java).setup().get()
         val list = choose.findViewById<RecyclerView>(R.id.rv_light_outlets)
         assertTrue(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as RetQuerySites.DataBean).deviceName == "珠江路轻车站" } })
@@ -121,20 +200,20 @@ class GroundPileTest {
 
     private fun clickDialog(label: String) = assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, label))
 
-    /** The piles that the station's list dialog shows. */
-    private fun piles(): List<String> = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).let { list ->
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_ground_num)?.text?.toString() }
+    /** The piles that the station's list dialog holds (its rows, of which the dialog shows a few at a time). */
+    private fun nails(): List<RetNailList> =
+        (ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).adapter as BaseQuickAdapter<*, *>).data.map { it as RetNailList }
+
+    private fun piles() = nails().map { it.deviceId }
+
+    private fun clickPile(id: String) {
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
+        val i = piles().indexOf(id)
+        list.scrollToPosition(i)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(i) != null })
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
 
-    private fun why(): String = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).let {
-        "${it.adapter?.itemCount} ${it.childCount} ${it.height} ${ShadowToast.getTextOfLatestToast()} ${dialogTexts()}"
-    }
-
-    private fun clickRow(text: String) = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_ground_num).text == text }.performClick()
-    }
-
-    private fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -177,7 +177,7 @@ class GroundReplaceInfoActivity : BaseNoScanBthOperateActivity<ActivityGroundRep
                 if(frequency.isEmpty()) frequency = "5"
 
                 BluLock.getInstance(this)
-                    .setDdingSettings(consult, deviceId, intensity, frequency, mViewModel)
+                    .setDdingSettings(consult, findViewById<TextView>(R.id.tv_ground_replace_nail_num).text.toString(), intensity, frequency, mViewModel)
             }
             if ("32" == it) {
                 updateDeviceInfo()
