@@ -7,13 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
 import com.dorvevo.newjtxmanagement.ui.connectgrounddevice.ConnectedGroundActivity
+import com.dorvevo.newjtxmanagement.ui.ground.GroundUpdateDownloadActivity
 import com.dorvevo.newjtxmanagement.utils.dfu.DfuActivity
 import com.dorvevo.newjtxmanagement.utils.dfu.DfuService
 import com.leon.lfilepickerlibrary.ui.LFilePickerActivity
+import com.liulishuo.okdownload.OkDownloadProvider
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,12 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * A ground pile's upgrade command leads to the firmware screen, which flashes a bundled package to the pile's
- * bootloader. Runs in its own surefire execution whose working directory is "/", as an Android process's is.
+ * A ground pile's upgrade command leads to the firmware screen, which flashes a bundled package, or one downloaded
+ * from the back end's firmware list (job 58), to the pile's bootloader. Runs in its own surefire execution whose
+ * working directory is "/", as an Android process's is.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroundPileDfuTest {
@@ -40,6 +45,52 @@ class GroundPileDfuTest {
     fun upgradeCommandLeadsToDfuWhichFlashesABundledPackage() {
         assumeTrue(File("").absolutePath == "/")
         placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val ground = upgradeScreen()
+        assertTrue(ShadowToast.showedToast("写入升级指令成功！"))
+        // the user picks the bundled package kept on the phone; the system picker answers with that file
+        val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
+        val pkg = File(dfu.cacheDir, "app_rev_202.zip").apply { writeBytes(dfu.resources.openRawResource(R.raw.app_rev_202).readBytes()) }
+        dfu.findViewById<View>(R.id.chosen_dir).performClick()
+        val pick = shadowOf(dfu).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(LFilePickerActivity::class.java, pick).setup().get()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pkg)))
+        shadowOf(dfu).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // Robolectric only records startForegroundService: the run starts the DFU service itself
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+    }
+
+    @Test
+    fun job58_packageDownloadedFromTheBackEndIsFlashedToThePile() {
+        assumeTrue(File("").absolutePath == "/")
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val ground = upgradeScreen()
+        // Android attaches okdownload's provider (it keeps the context) at start; Robolectric leaves that to the run
+        val app = ground.application
+        Robolectric.buildContentProvider(OkDownloadProvider::class.java)
+            .create(app.packageManager.resolveContentProvider("${app.packageName}.com.liulishuo.okdownload", 0)!!)
+        val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
+        for (f in listOf("UpdatePackage", "UpdatePackage/app_rev_202.zip")) ShadowStatFs.registerStats(File(dfu.cacheDir, f), 4096, 4096, 4096) // free space
+        dfu.findViewById<View>(R.id.local_upgrade).performClick()
+        val download = Robolectric.buildActivity(GroundUpdateDownloadActivity::class.java, shadowOf(dfu).nextStartedActivity).setup().get()
+        val packages = download.findViewById<RecyclerView>(R.id.rv_update_download_package)
+        assertTrue(idleUntil { names(packages) == listOf("app_rev_101.zip", "app_rev_202.zip") })
+        packages.getChildAt(1).findViewById<View>(R.id.tv_download).performClick()
+        val done = idleUntil { ShadowToast.showedToast("文件下载成功,请选择升级") && download.isFinishing }
+        assertTrue(ShadowToast.getTextOfLatestToast(), done)
+        // the firmware screen's list of downloaded packages now holds it; the user selects it
+        val local = dfu.findViewById<RecyclerView>(R.id.list_local_download_file)
+        assertTrue(idleUntil { names(local) == listOf("app_rev_202.zip") })
+        local.getChildAt(0).findViewById<View>(R.id.tv_select_package).performClick()
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+    }
+
+    private fun names(list: RecyclerView) =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_file_name)?.text?.toString() }
+
+    /** Logs in; the pile found by the ground pile screen's scanner is connected and sent the upgrade command. */
+    private fun upgradeScreen(): ConnectedGroundActivity {
         val main = logIn()
         val bth = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
             Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
@@ -53,19 +104,7 @@ class GroundPileDfuTest {
         ground.findViewById<View>(R.id.tv_choose_operate).performClick()
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "升级"))
         assertTrue(idleUntil { shadowOf(ground).peekNextStartedActivity()?.component?.className == DfuActivity::class.java.name })
-        assertTrue(ShadowToast.showedToast("写入升级指令成功！"))
-
-        // the user picks the bundled package kept on the phone; the system picker answers with that file
-        val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
-        val pkg = File(dfu.cacheDir, "app_rev_202.zip").apply { writeBytes(dfu.resources.openRawResource(R.raw.app_rev_202).readBytes()) }
-        dfu.findViewById<View>(R.id.chosen_dir).performClick()
-        val pick = shadowOf(dfu).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(LFilePickerActivity::class.java, pick).setup().get()
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pkg)))
-        shadowOf(dfu).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        // Robolectric only records startForegroundService: the run starts the DFU service itself
-        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
-        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+        return ground
     }
 
     private fun click(view: View, text: String): Boolean = when (view) {
