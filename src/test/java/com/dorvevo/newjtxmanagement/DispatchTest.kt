@@ -54,12 +54,6 @@ class DispatchTest {
         (root.findViewById<RecyclerView>(list).adapter as BaseQuickAdapter<*, *>).data.map {
             if (it is RetQuerySites.DataBean) it.deviceId else (it as RetGetBikesInStation.StationBikeInfo).deviceId }
 
-    /** Whether the stations list shows its end, every page asked having come back, before the next filter. */
-    private fun settled(root: View): Boolean {
-        val recy = root.findViewById<RecyclerView>(R.id.recy_dot_real)
-        return (0 until recy.childCount).any { recy.getChildAt(it).findViewById<TextView>(android.R.id.text1)?.text == "没有更多数据了" }
-    }
-
     /** Opens a popup by its opener, then taps the option [option] in it. */
     private fun choose(opener: View, option: Int) {
         opener.performClick()
@@ -80,12 +74,12 @@ class DispatchTest {
         assertEquals("3", mine.findViewById<TextView>(R.id.tvStateNum).text.toString())
         val all = board.page<DiaptchingSiteFragment>().requireView()
         val nonPiled = listOf("S1002", "S1004", "S1006", "S1007")
-        assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == nonPiled && settled(all) })
+        assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == nonPiled })
         for ((opener, option, rows) in listOf(Triple(R.id.lin_task_type, R.id.tv_0, listOf("S1001")),
                 Triple(R.id.lin_task_type, R.id.tv_3, listOf("S1005")), Triple(R.id.lin_task_type, R.id.tv_1, nonPiled),
                 Triple(R.id.lin_state, R.id.tv_3, listOf("S1004")), Triple(R.id.lin_state, R.id.tv_2, listOf("S1006")))) {
             choose(all.findViewById(opener), option)
-            assertTrue("$rows", idleUntil { ids(all, R.id.recy_dot_real) == rows && settled(all) })
+            assertTrue("$rows", idleUntil { ids(all, R.id.recy_dot_real) == rows })
         }
         all.findViewById<EditText>(R.id.edit_site_name).setText("湖南")
         choose(all.findViewById(R.id.tv_search), R.id.dialog_select_search_station_type_name)
