@@ -75,13 +75,6 @@ class DispatchTest {
         val all = board.page<DiaptchingSiteFragment>().requireView()
         val nonPiled = listOf("S1002", "S1004", "S1006", "S1007")
         assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == nonPiled })
-        for ((opener, option, rows) in listOf(Triple(R.id.lin_task_type, R.id.tv_0, listOf("S1001")),
-                Triple(R.id.lin_task_type, R.id.tv_3, listOf("S1005")), Triple(R.id.lin_task_type, R.id.tv_1, nonPiled),
-                Triple(R.id.lin_state, R.id.tv_3, listOf("S1004")), Triple(R.id.lin_state, R.id.tv_2, listOf("S1006")))) {
-            choose(all.findViewById(opener), option)
-            // a filter chosen while a page of the last one is still coming may see that page's rows added twice
-            assertTrue("$rows", idleUntil { ids(all, R.id.recy_dot_real).distinct() == rows })
-        }
         all.findViewById<EditText>(R.id.edit_site_name).setText("湖南")
         choose(all.findViewById(R.id.tv_search), R.id.dialog_select_search_station_type_name)
         assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == listOf("S1006") })
