@@ -240,15 +240,6 @@ class DeviceOperateTest {
         return Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(main, DeviceOperateActivity::class.java)).setup().get()
     }
 
-    private fun next(screen: Activity, button: Int) = next(screen, screen.findViewById<View>(button))
-
-    private fun next(screen: Activity, button: View): Activity {
-        button.performClick()
-        val intent = shadowOf(screen).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-    }
-
     /** Picks the row [text] of the list popup shown last. */
     private fun choose(text: String) {
         var row: View? = null
@@ -258,20 +249,6 @@ class DeviceOperateTest {
 
     private fun withText(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
     else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { withText(it, text) }
-
-    private fun tap(view: View, toast: String) {
-        ShadowToast.reset()
-        view.performClick()
-        assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
-    }
-
-    /** Taps [button], which opens the scan screen, shows it the sticker [text] and waits for [toast]. */
-    private fun scan(screen: Activity, button: Int, text: String, toast: String?) {
-        ShadowToast.reset()
-        screen.findViewById<View>(button).performClick()
-        scanSticker(screen, text)
-        if (toast != null) assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
-    }
 
     /** Scans on [bth]: the list shows only the device [name] of the screen's type; picks it. */
     private fun pick(bth: Activity, name: String) {

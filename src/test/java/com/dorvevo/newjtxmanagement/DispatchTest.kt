@@ -60,6 +60,18 @@ class DispatchTest {
         ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
     }
 
+    /**
+     * Whether the station list shows [rows] with no query running: the loading popup, which keeps the user from
+     * choosing the next filter while a page (the first or a scrolled one) is coming, stays down.
+     */
+    private fun listed(root: View, rows: List<String>): Boolean {
+        var quiet = 0
+        return idleUntil {
+            quiet = if (ids(root, R.id.recy_dot_real) == rows && ShadowDialog.getShownDialogs().none { it.isShowing }) quiet + 1 else 0
+            quiet == 10
+        }
+    }
+
     private fun tap(root: View, text: String): Boolean = when (root) {
         is TextView -> (root.text.toString() == text).also { if (it) root.performClick() }
         is ViewGroup -> (0 until root.childCount).any { tap(root.getChildAt(it), text) }
@@ -74,7 +86,13 @@ class DispatchTest {
         assertEquals("3", mine.findViewById<TextView>(R.id.tvStateNum).text.toString())
         val all = board.page<DiaptchingSiteFragment>().requireView()
         val nonPiled = listOf("S1002", "S1004", "S1006", "S1007")
-        assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == nonPiled })
+        assertTrue(listed(all, nonPiled))
+        for ((opener, option, rows) in listOf(Triple(R.id.lin_task_type, R.id.tv_0, listOf("S1001")),
+                Triple(R.id.lin_task_type, R.id.tv_3, listOf("S1005")), Triple(R.id.lin_task_type, R.id.tv_1, nonPiled),
+                Triple(R.id.lin_state, R.id.tv_3, listOf("S1004")), Triple(R.id.lin_state, R.id.tv_2, listOf("S1006")))) {
+            choose(all.findViewById(opener), option)
+            assertTrue("$rows", listed(all, rows))
+        }
         all.findViewById<EditText>(R.id.edit_site_name).setText("湖南")
         choose(all.findViewById(R.id.tv_search), R.id.dialog_select_search_station_type_name)
         assertTrue(idleUntil { ids(all, R.id.recy_dot_real) == listOf("S1006") })

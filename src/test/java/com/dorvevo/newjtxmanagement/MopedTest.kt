@@ -210,28 +210,6 @@ class MopedTest {
         return moped
     }
 
-    /** Taps [button] on [screen] and starts the screen it opens. */
-    private fun next(screen: Activity, button: Int): Activity {
-        screen.findViewById<View>(button).performClick()
-        val intent = shadowOf(screen).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-    }
-
-    private fun tap(view: View, toast: String) {
-        ShadowToast.reset()
-        view.performClick()
-        assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
-    }
-
-    /** Taps [button], which opens the scan screen, shows it the sticker [text] and waits for [toast]. */
-    private fun scan(screen: Activity, button: Int, text: String, toast: String?) {
-        ShadowToast.reset()
-        screen.findViewById<View>(button).performClick()
-        scanSticker(screen, text)
-        if (toast != null) assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
-    }
-
     private var lastCheck = 0L
 
     /** A quality check's tap, once the screen's 3 s between taps are over. */

@@ -50,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -145,6 +146,31 @@ fun scanSticker(caller: Activity, text: String) {
     showSticker(scan, text) { scan.isFinishing }
     shadowOf(caller).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
     controller.pause().stop().destroy()
+}
+
+/** Taps [button] on [screen] and starts the screen it opens. */
+fun next(screen: Activity, button: View): Activity {
+    button.performClick()
+    val intent = shadowOf(screen).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        .setup().get()
+}
+
+fun next(screen: Activity, button: Int) = next(screen, screen.findViewById<View>(button))
+
+/** Taps [view] and waits for the toast [toast]. */
+fun tap(view: View, toast: String) {
+    ShadowToast.reset()
+    view.performClick()
+    assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
+}
+
+/** Taps [button], which opens the scan screen, shows it the sticker [text] and waits for [toast]. */
+fun scan(screen: Activity, button: Int, text: String, toast: String?) {
+    ShadowToast.reset()
+    screen.findViewById<View>(button).performClick()
+    scanSticker(screen, text)
+    if (toast != null) assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
 }
 
 /** Starts the scan screen that [intent] names, with a back camera, and brings its preview surface up. */
