@@ -24,6 +24,7 @@ import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.num;
 import static com.dorvevo.backend.Routes.str;
+import static com.dorvevo.backend.StationRoutes.find;
 
 final class DispatchRoutes {
     private DispatchRoutes() {
@@ -214,11 +215,6 @@ final class DispatchRoutes {
         List<JsonObject> at = new ArrayList<>();
         for (JsonObject bike : b.records("bikes")) if (siteId.equals(str(bike, "siteId"))) at.add(bike);
         return at;
-    }
-
-    private static JsonObject find(BackendStandIn b, String family, String key, String value) {
-        for (JsonObject r : b.records(family)) if (!value.isEmpty() && value.equals(str(r, key))) return r;
-        return null;
     }
 
     /** A filter the request leaves empty, or the record's field one of its comma-separated values. */

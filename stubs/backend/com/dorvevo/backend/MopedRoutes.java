@@ -20,6 +20,7 @@ import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.str;
+import static com.dorvevo.backend.StationRoutes.find;
 
 public final class MopedRoutes {
     private static final String NO_MOPED = "车辆不存在";
@@ -201,13 +202,6 @@ public final class MopedRoutes {
     private static JsonObject moped(BackendStandIn b, String number) {
         for (JsonObject r : b.records("bikes")) {
             if ("moped".equals(str(r, "lockType")) && str(r, "bikeNo").equals(number)) return r;
-        }
-        return null;
-    }
-
-    private static JsonObject find(BackendStandIn b, String family, String key, String value) {
-        for (JsonObject r : b.records(family)) {
-            if (value.equals(str(r, key))) return r;
         }
         return null;
     }

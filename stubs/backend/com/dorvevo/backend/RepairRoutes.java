@@ -23,6 +23,7 @@ import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.num;
 import static com.dorvevo.backend.Routes.str;
+import static com.dorvevo.backend.StationRoutes.find;
 
 final class RepairRoutes {
     /** How far from the user (metres) aroundTasks looks. */
@@ -266,11 +267,6 @@ final class RepairRoutes {
     private static JsonObject bike(BackendStandIn b, String id) {
         JsonObject bike = find(b, "bikes", "bikeNo", id);
         return bike != null || id.isEmpty() ? bike : find(b, "bikes", "lockId", id);
-    }
-
-    private static JsonObject find(BackendStandIn b, String family, String key, String value) {
-        for (JsonObject r : b.records(family)) if (str(r, key).equals(value)) return r;
-        return null;
     }
 
     private static double metres(double lat1, double lng1, double lat2, double lng2) {

@@ -123,6 +123,11 @@ public final class StationRoutes {
         return null;
     }
 
+    /** The record of [family] whose [key] holds [value]; none for an empty value. */
+    static JsonObject find(BackendStandIn b, String family, String key, String value) {
+        return find(b.records(family), key, value);
+    }
+
     /** Metres between two "lng,lat" points; an empty or unreadable point is taken as far away. */
     static double distance(String a, String c) {
         try {
