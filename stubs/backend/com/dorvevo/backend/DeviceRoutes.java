@@ -15,7 +15,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -174,14 +176,16 @@ public final class DeviceRoutes {
             o.addProperty("mgrTime", String.valueOf(System.currentTimeMillis()));
             return o;
         });
-        // RetQueryBikeHardwareVersionDB: the server's firmware packages ("firmware") of a device type and file type
+        // RetQueryBikeHardwareVersionDB: the server's firmware packages ("firmware") of a device type and file type (any
+        // when empty, as the ground piles' firmware list asks), a page of them
         b.guarded("api/bike/bikeca/queryBikeHardwareVersionDB", (u, body) -> {
-            JsonArray data = new JsonArray();
+            List<JsonObject> found = new ArrayList<>();
             for (JsonObject f : b.records("firmware")) {
-                if (str(f, "devType").equals(str(body, "devType")) && str(f, "fileType").equals(str(body, "fileType"))) data.add(f);
+                if (str(f, "devType").equals(str(body, "devType"))
+                        && (str(body, "fileType").isEmpty() || str(f, "fileType").equals(str(body, "fileType")))) found.add(f);
             }
             JsonObject o = ok();
-            o.add("data", data);
+            o.add("data", DispatchRoutes.page(body, found));
             return o;
         });
         // RetIotDeviceUpgrade: the device is told to upgrade to the package (over the air)

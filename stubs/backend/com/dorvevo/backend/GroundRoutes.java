@@ -4,7 +4,7 @@
  * RetQueryNail) lists them by device, station or MAC; nailLive registers one at a station, updateNail changes one,
  * nailRelieveMapping unbinds it (it leaves its station), replaceNailMac puts a new pile's MAC in an old one's place;
  * devlifecycle (mgrType 16, after the mopeds' answer) registers a light-truck stake station, which querySites lists.
- * Firmware packages ("firmware"): queryBikeHardwareVersionDB lists them by device type, getFileSize and
+ * Firmware packages ("firmware", which DeviceRoutes' queryBikeHardwareVersionDB lists): getFileSize and
  * downLoadUpgradeFile (bytes) serve their files.
  */
 package com.dorvevo.backend;
@@ -14,8 +14,6 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
@@ -97,14 +95,7 @@ public final class GroundRoutes {
             o.addProperty("mgrTime", String.valueOf(System.currentTimeMillis()));
             return o;
         });
-        // firmware packages ("firmware" by devType); their files are the packages the app also bundles (res/raw)
-        b.guarded("api/bike/bikeca/queryBikeHardwareVersionDB", (u, body) -> {
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject f : b.records("firmware")) if (str(f, "devType").equals(str(body, "devType"))) found.add(f);
-            JsonObject o = ok();
-            o.add("data", DispatchRoutes.page(body, found));
-            return o;
-        });
+        // firmware packages ("firmware", listed by DeviceRoutes); their files are the packages the app also bundles (res/raw)
         b.guarded("api/bike/bikeca/getFileSize", (u, body) -> {
             byte[] data = firmware(b, body);
             if (data == null) return reply(FAIL, "文件不存在");

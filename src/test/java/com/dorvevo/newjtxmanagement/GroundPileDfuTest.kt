@@ -60,6 +60,32 @@ class GroundPileDfuTest {
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
     }
 
+    @Test
+    fun job58_packageDownloadedFromTheBackEndIsFlashedToThePile() {
+        assumeTrue(File("").absolutePath == "/")
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val ground = upgradeScreen()
+        // Android attaches okdownload's provider (it keeps the context) at start; Robolectric leaves that to the run
+        val app = ground.application
+        Robolectric.buildContentProvider(OkDownloadProvider::class.java)
+            .create(app.packageManager.resolveContentProvider("${app.packageName}.com.liulishuo.okdownload", 0)!!)
+        val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
+        for (f in listOf("UpdatePackage", "UpdatePackage/app_rev_202.zip")) ShadowStatFs.registerStats(File(dfu.cacheDir, f), 4096, 4096, 4096) // free space
+        dfu.findViewById<View>(R.id.local_upgrade).performClick()
+        val download = Robolectric.buildActivity(GroundUpdateDownloadActivity::class.java, shadowOf(dfu).nextStartedActivity).setup().get()
+        val packages = download.findViewById<RecyclerView>(R.id.rv_update_download_package)
+        assertTrue(idleUntil { names(packages) == listOf("app_rev_101.zip", "app_rev_202.zip") })
+        packages.getChildAt(1).findViewById<View>(R.id.tv_download).performClick()
+        val done = idleUntil { ShadowToast.showedToast("文件下载成功,请选择升级") && download.isFinishing }
+        assertTrue(ShadowToast.getTextOfLatestToast(), done)
+        // the firmware screen's list of downloaded packages now holds it; the user selects it
+        val local = dfu.findViewById<RecyclerView>(R.id.list_local_download_file)
+        assertTrue(idleUntil { names(local) == listOf("app_rev_202.zip") })
+        local.getChildAt(0).findViewById<View>(R.id.tv_select_package).performClick()
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+    }
+
     private fun names(list: RecyclerView) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_file_name)?.text?.toString() }
 
