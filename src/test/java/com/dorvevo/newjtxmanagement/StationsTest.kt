@@ -140,8 +140,8 @@ class StationsTest {
         val service = list.get()
         val name = R.id.tv_dot_service_dot_name
         val remaining = service.findViewById<TextView>(R.id.tv_remaining)
-        assertTrue(idleUntil { texts(service.window.decorView, R.id.recy_dot_service, name) == listOf("网点名称：新街口站", "网点名称：珠江路站") })
-        assertEquals("待完成(2)", remaining.text.toString())
+        assertTrue(idleUntil { texts(service.window.decorView, R.id.recy_dot_service, name) == listOf("网点名称：新街口站", "网点名称：珠江路站")
+            && remaining.text.toString() == "待完成(2)" }) // the count comes with its own answer
         row(service.window.decorView, R.id.recy_dot_service, 0).performClick()
         val task = shadowOf(service).nextStartedActivity
         // two kilometres north of the station the back end refuses the sign-in
