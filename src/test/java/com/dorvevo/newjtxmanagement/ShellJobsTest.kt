@@ -214,7 +214,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun workTabShowsTheUsersCityAndBadgesCountingTheUsersOwnTasks() {
+    fun workTabShowsTheUsersCityThenTheFixsAndBadgesCountingTheUsersOwnTasks() {
         // wangwu has no tasks: his Work tab shows only the new-station badge (no station counts seen yet)
         val other = logIn("wangwu", "888888")
         assertTrue(idleUntil { badge(other, R.id.tv_dot_real_time) })
@@ -225,6 +225,11 @@ class ShellJobsTest {
         val main = logIn()
         assertEquals("南京市(320100)", main.findViewById<TextView>(R.id.tv_city_name).text.toString()) // his first city
         assertTrue(idleUntil { badge(main, R.id.tv_bike_dispatching) && badge(main, R.id.tv_dot_repair) && badge(main, R.id.tv_dot_real_time) })
+        // no city chosen: back on the Work tab, the city is the fix's
+        giveFix(31.2990, 120.5853)
+        tab(main, 1)
+        tab(main, 0)
+        assertTrue(idleUntil { main.findViewById<TextView>(R.id.tv_city_name).text.toString() == "苏州市(320500)" })
     }
 
     /** Whether the badge that the Work tab hangs on [tile] shows. */

@@ -64,10 +64,23 @@ import javax.imageio.ImageIO
 fun useBackend() {
     // a test in another Robolectric sandbox finds the stand-in of the first one serving: it resets it by its path
     BackendStandIn.start()?.reset() ?: URL("http://127.0.0.1:7080/standin/reset").readText()
-    UserTokenManager.getInstance().clearToken()
+    newProcess()
     UserInfoManager.getInstance().clearUserInfo()
     SharePreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "BASE_URL", "http://api.example:7080/")
     JTXNetWork.getInstance().clear()
+}
+
+/**
+ * What a device starts each run with, where statics outlive a test: the token manager's store (it holds the first
+ * test's application) empty, and no last fix in the location jar: neither its GPS fix (com.loc.g.j, handed to a
+ * client started within 5 s of it) nor its last-location cache and database (com.loc.i.b, .e, handed out while no
+ * network fix comes, within 30 s), both aged by SystemClock, which restarts with each test.
+ */
+private fun newProcess() {
+    UserTokenManager.getInstance().context.getSharedPreferences("share_data", 0).edit().clear().commit()
+    for ((type, field) in listOf("g" to "j", "i" to "b", "i" to "e")) {
+        Class.forName("com.loc.$type").getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    }
 }
 
 /**
