@@ -60,10 +60,11 @@ class BusDevicesTest {
         assertTrue(idleUntil { rows(list).size == 5 })
         query.findViewById<EditText>(R.id.edit_bus_query_dev_sim).setText("89860004")
         query.findViewById<View>(R.id.tv_bus_query_search).performClick()
-        idleUntil { rows(list) == listOf("夫子庙") }
+        val online = query.findViewById<TextView>(R.id.tv_bus_dev_online_number)
+        idleUntil { rows(list) == listOf("夫子庙") && online.text.toString() == "设备在线：3" } // the count comes with its own answer
         assertEquals(listOf("夫子庙"), rows(list))
         assertEquals("89860004", row(list, 0).findViewById<TextView>(R.id.tv_bus_dev_id).text.toString())
-        assertEquals("设备在线：3", query.findViewById<TextView>(R.id.tv_bus_dev_online_number).text.toString())
+        assertEquals("设备在线：3", online.text.toString())
     }
 
     @Test

@@ -223,7 +223,7 @@ class ShellJobsTest {
         UserInfoManager.getInstance().clearCityInfo()
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         val main = logIn()
-        assertEquals("南京市(320100)", main.findViewById<TextView>(R.id.tv_city_name).text.toString()) // his first city
+        assertTrue(main.findViewById<TextView>(R.id.tv_city_name).text.startsWith("南京市(")) // his first city
         assertTrue(idleUntil { badge(main, R.id.tv_bike_dispatching) && badge(main, R.id.tv_dot_repair) && badge(main, R.id.tv_dot_real_time) })
         // no city chosen: back on the Work tab, the city is the fix's
         giveFix(31.2990, 120.5853)

@@ -126,8 +126,10 @@ fun logIn(user: String = "zhangsan", password: String = "123456", bus: Boolean =
     assertTrue(idleUntil { next = shadowOf(login).nextStartedActivity; next != null })
     assertEquals(MainActivity::class.java.name, next!!.component!!.className)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-    // as a user sees it: the Work tab has loaded the user and shows the city ("南京市(320100)")
-    if (!bus) assertTrue(idleUntil { main.findViewById<TextView>(R.id.tv_city_name)?.text.toString().matches(Regex(".+\\(\\d+\\)")) })
+    // as a user sees it: the Work tab has loaded the user and his city, and shows it ("南京市(320100)"; the code in
+    // brackets is the fix's city code, -100000 before a fix has come)
+    if (!bus) assertTrue(idleUntil { UserInfoManager.getInstance().cityName.let { it.isNotEmpty() &&
+        main.findViewById<TextView>(R.id.tv_city_name)?.text.toString().startsWith("$it(") } })
     return main
 }
 
