@@ -1,8 +1,6 @@
 package com.dorvevo.newjtxmanagement
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -77,12 +75,6 @@ class AppStartTest {
 
     private fun rows(activity: MainActivity, list: Int): Int =
         (activity.findViewById<RecyclerView>(list)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: -1
-
-    private fun shows(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
-    }
 
     @Test
     fun wrongPasswordShowsTheBackEndsMessageAndStays() {

@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -151,9 +150,4 @@ class DevQueryTest {
 
     private fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).mapNotNull { text(list.getChildAt(it), id) }
 
-    private fun click(view: View, label: String): Boolean = when (view) {
-        is TextView -> (view.text.toString() == label).also { if (it) view.performClick() }
-        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), label) }
-        else -> false
-    }
 }

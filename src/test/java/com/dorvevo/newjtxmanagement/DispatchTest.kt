@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -72,12 +71,6 @@ class DispatchTest {
         }
     }
 
-    private fun tap(root: View, text: String): Boolean = when (root) {
-        is TextView -> (root.text.toString() == text).also { if (it) root.performClick() }
-        is ViewGroup -> (0 until root.childCount).any { tap(root.getChildAt(it), text) }
-        else -> false
-    }
-
     @Test
     fun job18DispatchBoardListsStationsTasksAndTemporaryTasksByTheFilters() {
         val board = board()
@@ -117,7 +110,7 @@ class DispatchTest {
         assertTrue(idleUntil { site.findViewById<TextView>(R.id.tvSiteCarNum).text.toString() == "2辆" })
         assertEquals(listOf("10002", "20001"), ids(site.window.decorView, R.id.recy_bike_num))
         choose(site.findViewById(R.id.tvGoMap), R.id.tv_gaode)
-        assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         val nav = shadowOf(site).nextStartedActivity
         assertEquals("com.autonavi.minimap", nav.`package`)
         assertTrue(nav.dataString!!, nav.dataString!!.contains("dlat=32.0606&dlon=118.7792"))
@@ -132,7 +125,7 @@ class DispatchTest {
         for ((no, said) in listOf("10009" to "10009 扫码成功！", "10010" to "10010 扫码成功！", "99999" to "99999 扫码成功！",
                 "10009" to "请勿扫描重复车辆！")) {
             showSticker(scan, "https://qr.example/d?sn=$no&citycode=320100&biztype=10") { shows(said) }
-            assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+            assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         }
         scan.findViewById<View>(R.id.imv_scan_comment).performClick()
         val storage = Robolectric.buildActivity(BadInLibraryActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
@@ -169,13 +162,7 @@ class DispatchTest {
         assertTrue(idleUntil { piled.isFinishing && clock.isFinishing })
     }
 
-    private fun shows(text: String): Boolean = ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, text) } ?: false
-
-    private fun find(root: View, text: String): Boolean = when (root) {
-        is TextView -> root.text.toString() == text
-        is ViewGroup -> (0 until root.childCount).any { find(root.getChildAt(it), text) }
-        else -> false
-    }
+    private fun shows(text: String): Boolean = ShadowDialog.getLatestDialog()?.let { shows(it.window!!.decorView, text) } ?: false
 
     @Test
     fun job20SignedInByTheFenceAtANonPiledStationTheScannedBikesLeaveIt() {
@@ -198,7 +185,7 @@ class DispatchTest {
         val scan = scanScreen(shadowOf(clock).nextStartedActivity).get()
         for (no in listOf("10011", "10012", "10001")) {
             showSticker(scan, "https://qr.example/d?sn=$no&citycode=320100&biztype=10") { shows("$no 扫码成功！") }
-            assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
+            assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         }
         scan.findViewById<View>(R.id.imv_scan_comment).performClick()
         val out = Robolectric.buildActivity(BadInLibraryActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()

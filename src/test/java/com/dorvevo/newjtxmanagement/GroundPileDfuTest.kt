@@ -4,13 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.devices.StandInLock
-import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
 import com.dorvevo.newjtxmanagement.ui.connectgrounddevice.ConnectedGroundActivity
 import com.dorvevo.newjtxmanagement.ui.ground.GroundUpdateDownloadActivity
 import com.dorvevo.newjtxmanagement.utils.dfu.DfuActivity
@@ -91,25 +87,10 @@ class GroundPileDfuTest {
 
     /** Logs in; the pile found by the ground pile screen's scanner is connected and sent the upgrade command. */
     private fun upgradeScreen(): ConnectedGroundActivity {
-        val main = logIn()
-        val bth = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
-            Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
-        // the pile found by the screen's scanner opens the connected screen with the intent callBack builds
-        bth.mScannerViewModel.startScan()
-        var found: DiscoveredBluetoothDevice? = null
-        assertTrue(idleUntil { found = bth.mScannerViewModel.devices.value?.firstOrNull(); found != null })
-        bth.callBack(found!!)
-        val ground = Robolectric.buildActivity(ConnectedGroundActivity::class.java, shadowOf(bth).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { ground.findViewById<EditText>(R.id.et_ground_num)?.text.toString() == "7" })
+        val ground = connectGround(logIn())
         ground.findViewById<View>(R.id.tv_choose_operate).performClick()
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "升级"))
         assertTrue(idleUntil { shadowOf(ground).peekNextStartedActivity()?.component?.className == DfuActivity::class.java.name })
         return ground
-    }
-
-    private fun click(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text && view.performClick()
-        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
-        else -> false
     }
 }

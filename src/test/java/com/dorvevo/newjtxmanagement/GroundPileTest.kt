@@ -8,12 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.data.entity.bike.RetNailList
 import com.dorvevo.newjtxmanagement.data.entity.dot.RetQuerySites
 import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
-import com.dorvevo.newjtxmanagement.ui.connectgrounddevice.ConnectedGroundActivity
 import com.dorvevo.newjtxmanagement.ui.ground.GroundReplaceActivity
 import com.dorvevo.newjtxmanagement.ui.ground.GroundReplaceInfoActivity
 import com.dorvevo.newjtxmanagement.ui.groundsignaltest.GroundDismontleActivity
@@ -221,19 +219,6 @@ class GroundPileTest {
         else -> emptyList()
     }
 
-    /** The pile that BthDeviceOperateActivity (ground) finds, connected as its callBack opens it. */
-    private fun connectGround(main: Activity, number: String = "7"): ConnectedGroundActivity {
-        val bth = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
-            Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
-        bth.mScannerViewModel.startScan()
-        var found: DiscoveredBluetoothDevice? = null
-        assertTrue(idleUntil { found = bth.mScannerViewModel.devices.value?.firstOrNull(); found != null })
-        bth.callBack(found!!)
-        val ground = Robolectric.buildActivity(ConnectedGroundActivity::class.java, shadowOf(bth).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { ground.findViewById<EditText>(R.id.et_ground_num)?.text.toString() == number })
-        return ground
-    }
-
     private fun operate(screen: Activity, label: String, menu: Int = R.id.tv_choose_operate) {
         pause()
         screen.findViewById<View>(menu).performClick()
@@ -254,11 +239,5 @@ class GroundPileTest {
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(i) != null })
         list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         shadowOf(screen).receiveResult(pick.intent, shadowOf(outlets).resultCode, shadowOf(outlets).resultIntent)
-    }
-
-    private fun click(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text && view.performClick()
-        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
-        else -> false
     }
 }

@@ -29,12 +29,15 @@ import androidx.core.view.children
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
 import com.dorvevo.backend.BackendStandIn
+import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.data.network.JTXNetWork
 import com.dorvevo.newjtxmanagement.manager.UserInfoManager
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.SplashActivity
+import com.dorvevo.newjtxmanagement.ui.bluetoothdevice.BthDeviceOperateActivity
+import com.dorvevo.newjtxmanagement.ui.connectgrounddevice.ConnectedGroundActivity
 import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
 import com.dorvevo.newjtxmanagement.utils.SharePreferencesUtils
 import com.example.qrlibtary.BaseQRScanActivity
@@ -186,6 +189,36 @@ fun scan(screen: Activity, button: Int, text: String, toast: String?) {
     screen.findViewById<View>(button).performClick()
     scanSticker(screen, text)
     if (toast != null) assertTrue(toast, idleUntil { ShadowToast.showedToast(toast) })
+}
+
+/** Clicks the first text view under [view] that reads [text]; whether one did (and had a listener). */
+fun click(view: View, text: String): Boolean = when (view) {
+    is TextView -> view.text.toString() == text && view.performClick()
+    is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    else -> false
+}
+
+/** Whether a text view under [view] reads [text]. */
+fun shows(view: View, text: String): Boolean = when (view) {
+    is TextView -> view.text.toString() == text
+    is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+    else -> false
+}
+
+/**
+ * The pile that BthDeviceOperateActivity (ground) finds, connected as its callBack opens it (the screen's scanner
+ * finds the stand-in pile that [placeNear] put there).
+ */
+fun connectGround(main: Activity, number: String = "7"): ConnectedGroundActivity {
+    val bth = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
+        Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
+    bth.mScannerViewModel.startScan()
+    var found: DiscoveredBluetoothDevice? = null
+    assertTrue(idleUntil { found = bth.mScannerViewModel.devices.value?.firstOrNull(); found != null })
+    bth.callBack(found!!)
+    val ground = Robolectric.buildActivity(ConnectedGroundActivity::class.java, shadowOf(bth).nextStartedActivity).setup().get()
+    assertTrue(idleUntil { ground.findViewById<EditText>(R.id.et_ground_num)?.text.toString() == number })
+    return ground
 }
 
 /** Starts the scan screen that [intent] names, with a back camera, and brings its preview surface up. */
