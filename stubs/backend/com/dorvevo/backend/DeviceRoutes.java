@@ -27,6 +27,7 @@ import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.str;
+import static com.dorvevo.backend.StationRoutes.find;
 
 public final class DeviceRoutes {
     private static final String NO_DEVICE = "设备不存在";
@@ -146,27 +147,14 @@ public final class DeviceRoutes {
             JsonObject d = device(b, str(body, "deviceId"));
             if (d == null) return reply(FAIL, NO_DEVICE);
             if (!str(d, "mac").equalsIgnoreCase(str(body, "macAddr"))) return reply(FAIL, "设备MAC不符");
-            for (JsonObject r : b.records("iotDevices")) if (str(d, "deviceId").equals(str(r, "deviceId"))) return reply(FAIL, "设备已注册");
-            JsonObject r = new JsonObject();
-            r.addProperty("deviceId", str(d, "deviceId"));
-            r.addProperty("deviceName", str(body, "macAddr"));
-            r.addProperty("productKey", str(body, "productKey"));
-            r.addProperty("deviceSecret", UUID.randomUUID().toString().replace("-", ""));
-            r.addProperty("GmtCreate", now(0));
-            b.records("iotDevices").add(r);
-            JsonObject o = ok();
-            o.addProperty("success", "true");
-            o.addProperty("deviceSecret", str(r, "deviceSecret"));
-            return o;
+            return registerIot(b, str(d, "deviceId"), body);
         });
         // RetDevLifecycle: a registered device is stored (入库, mgrType 1) with what it reported, its position and, for
         // a pile, the station type and the angle it faces
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
             if (d == null) return reply(FAIL, NO_DEVICE);
-            boolean registered = false;
-            for (JsonObject r : b.records("iotDevices")) registered |= str(d, "deviceId").equals(str(r, "deviceId"));
-            if (!registered) return reply(FAIL, "设备未注册");
+            if (find(b, "iotDevices", "deviceId", str(d, "deviceId")) == null) return reply(FAIL, "设备未注册");
             set(d, "lifecycle", str(body, "mgrType"));
             for (String k : new String[]{"hardVer", "softVer", "createor", "coordinate", "stationType", "angle", "batteryLevel"}) {
                 if (body.has(k)) set(d, k, str(body, k));
@@ -250,6 +238,22 @@ public final class DeviceRoutes {
     /** What the back end keeps of the device [id]. */
     public static JsonObject record(String id) throws java.io.IOException {
         return device(BackendStandIn.start(), id);
+    }
+
+    /** Registers the device [id] on the IoT platform (the MAC and product key the request gives) with a new secret. */
+    static JsonObject registerIot(BackendStandIn b, String id, JsonObject body) {
+        if (find(b, "iotDevices", "deviceId", id) != null) return reply(FAIL, "设备已注册");
+        JsonObject r = new JsonObject();
+        r.addProperty("deviceId", id);
+        r.addProperty("deviceName", str(body, "macAddr"));
+        r.addProperty("productKey", str(body, "productKey"));
+        r.addProperty("deviceSecret", UUID.randomUUID().toString().replace("-", ""));
+        r.addProperty("GmtCreate", now(0));
+        b.records("iotDevices").add(r);
+        JsonObject o = ok();
+        o.addProperty("success", "true");
+        o.addProperty("deviceSecret", str(r, "deviceSecret"));
+        return o;
     }
 
     private static JsonObject device(BackendStandIn b, String id) {

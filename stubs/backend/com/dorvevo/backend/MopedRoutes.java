@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.UUID;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
@@ -129,18 +128,7 @@ public final class MopedRoutes {
         b.guarded("api/jtxing/manage/iotRegistDevice", (u, body) -> {
             String id = str(body, "deviceId");
             if (moped(b, id) == null) return reply(FAIL, "设备不存在");
-            if (find(b, "iotDevices", "deviceId", id) != null) return reply(FAIL, "设备已注册");
-            JsonObject d = new JsonObject();
-            d.addProperty("deviceId", id);
-            d.addProperty("deviceName", str(body, "macAddr"));
-            d.addProperty("productKey", str(body, "productKey"));
-            d.addProperty("deviceSecret", UUID.randomUUID().toString().replace("-", ""));
-            d.addProperty("GmtCreate", now());
-            b.records("iotDevices").add(d);
-            JsonObject o = ok();
-            o.addProperty("success", "true");
-            o.addProperty("deviceSecret", str(d, "deviceSecret"));
-            return o;
+            return DeviceRoutes.registerIot(b, id, body);
         });
         // RetDevLifecycle: a registered controller is stored (入库, mgrType 1) with what its lock reported
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
