@@ -1,8 +1,8 @@
 // Stand-in for a device's legacy Nordic DFU bootloader (a device, not rebuilt): after the upgrade command a lock
 // or pile restarts into it at the same address. It offers the legacy DFU service with its control point and
-// packet characteristics (no version characteristic), takes Start DFU with the image sizes, the init packet, the
-// packet receipt request and the image, checks the image's CRC16 against the init packet's last two bytes on
-// Validate and, on Activate and Reset, ends the link and starts the device again.
+// packet characteristics (no version characteristic), takes Start DFU (a fresh start) with the image sizes, the
+// init packet, the packet receipt request and the image, checks the image's CRC16 against the init packet's last
+// two bytes on Validate and, on Activate and Reset, ends the link and starts the device again.
 package com.dorvevo.devices
 
 import android.bluetooth.BluetoothGatt
@@ -31,7 +31,7 @@ class StandInBootloader(address: String, private val app: StandInPeripheral) : S
         fun respond(op: Int, status: Int = 1) = notify(gatt, controlPoint, byteArrayOf(0x10, op.toByte(), status.toByte()))
         val op = value[0].toInt()
         if (c == controlPoint) when (op) {
-            1, 3 -> expect = op
+            1, 3 -> { expect = op; if (op == 1) { init.reset(); image.reset(); packets = 0 } }
             2 -> if (value.size > 1 && value[1].toInt() == 1) respond(2, if (init.size() >= 2) 1 else 2) else expect = 2
             8 -> receipts = (value[1].toInt() and 0xFF) or (value[2].toInt() and 0xFF shl 8)
             4 -> respond(4, if (image.size() == size && crc16(image.toByteArray()) == crc(init.toByteArray())) 1 else 5)

@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 
 /**
  * A ground pile's upgrade command leads to the firmware screen, which flashes a bundled package, or one downloaded
@@ -45,13 +48,31 @@ class GroundPileDfuTest {
         assertTrue(ShadowToast.showedToast("写入升级指令成功！"))
         // the user picks the bundled package kept on the phone; the system picker answers with that file
         val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
-        val pkg = File(dfu.cacheDir, "app_rev_202.zip").apply { writeBytes(dfu.resources.openRawResource(R.raw.app_rev_202).readBytes()) }
-        dfu.findViewById<View>(R.id.chosen_dir).performClick()
-        val pick = shadowOf(dfu).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(LFilePickerActivity::class.java, pick).setup().get()
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pkg)))
-        shadowOf(dfu).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pick(dfu, File(dfu.cacheDir, "app_rev_202.zip").apply { writeBytes(dfu.resources.openRawResource(R.raw.app_rev_202).readBytes()) })
         // Robolectric only records startForegroundService: the run starts the DFU service itself
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+    }
+
+    @Test
+    fun failedUpdateIsStartedAgainWithTheBundledPackage() {
+        assumeTrue(File("").absolutePath == "/")
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
+        val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(upgradeScreen()).nextStartedActivity).setup().get()
+        // a damaged package: its image no longer matches the CRC in its init packet, so the bootloader refuses it
+        val damaged = File(dfu.cacheDir, "damaged.zip")
+        ZipOutputStream(damaged.outputStream()).use { out ->
+            ZipInputStream(dfu.resources.openRawResource(R.raw.app_rev_202)).use { zip ->
+                generateSequence { zip.nextEntry }.forEach { e ->
+                    out.putNextEntry(ZipEntry(e.name))
+                    out.write(zip.readBytes().also { if (e.name.endsWith(".bin")) it[0]++ })
+                }
+            }
+        }
+        pick(dfu, damaged)
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级失败，自动重新升级") })
+        assertTrue(idleUntil { shadowOf(dfu).peekNextStartedService() != null })
         Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
     }
@@ -80,6 +101,15 @@ class GroundPileDfuTest {
         local.getChildAt(0).findViewById<View>(R.id.tv_select_package).performClick()
         Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
+    }
+
+    /** The firmware screen's file chooser, answered by the system picker with [file]. */
+    private fun pick(dfu: DfuActivity, file: File) {
+        dfu.findViewById<View>(R.id.chosen_dir).performClick()
+        val pick = shadowOf(dfu).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(LFilePickerActivity::class.java, pick).setup().get()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(dfu).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
     private fun names(list: RecyclerView) =

@@ -65,6 +65,7 @@ public class DfuActivity extends AppCompatActivity implements BaseQuickAdapter.O
             mDevice = mBluetoothAdapter.getRemoteDevice(deviceAddress);
             ProgressBar proBar = findViewById(R.id.proBar);
             dfuProgressListener = new BDfuProgressListener(this, proBar);
+            dfuProgressListener.setMSG(mDevice, this, type);
             DfuServiceListenerHelper.registerProgressListener(this, dfuProgressListener);
         }
         findViewById(R.id.local_upgrade).setOnClickListener(view -> openDownloadActivity(view));
