@@ -42,22 +42,17 @@ class GroundPileDfuTest {
 
     @Test
     fun upgradeCommandLeadsToDfuWhichFlashesABundledPackage() {
-        assumeTrue(File("").absolutePath == "/")
-        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val ground = upgradeScreen()
         assertTrue(ShadowToast.showedToast("写入升级指令成功！"))
         // the user picks the bundled package kept on the phone; the system picker answers with that file
         val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(ground).nextStartedActivity).setup().get()
         pick(dfu, File(dfu.cacheDir, "app_rev_202.zip").apply { writeBytes(dfu.resources.openRawResource(R.raw.app_rev_202).readBytes()) })
-        // Robolectric only records startForegroundService: the run starts the DFU service itself
-        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        startDfuService(dfu)
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
     }
 
     @Test
     fun failedUpdateIsStartedAgainWithTheBundledPackage() {
-        assumeTrue(File("").absolutePath == "/")
-        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val dfu = Robolectric.buildActivity(DfuActivity::class.java, shadowOf(upgradeScreen()).nextStartedActivity).setup().get()
         // a damaged package: its image no longer matches the CRC in its init packet, so the bootloader refuses it
         val damaged = File(dfu.cacheDir, "damaged.zip")
@@ -70,17 +65,15 @@ class GroundPileDfuTest {
             }
         }
         pick(dfu, damaged)
-        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        startDfuService(dfu)
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级失败，自动重新升级") })
         assertTrue(idleUntil { shadowOf(dfu).peekNextStartedService() != null })
-        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        startDfuService(dfu)
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
     }
 
     @Test
     fun job58_packageDownloadedFromTheBackEndIsFlashedToThePile() {
-        assumeTrue(File("").absolutePath == "/")
-        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val ground = upgradeScreen()
         // Android attaches okdownload's provider (it keeps the context) at start; Robolectric leaves that to the run
         val app = ground.application
@@ -99,7 +92,7 @@ class GroundPileDfuTest {
         val local = dfu.findViewById<RecyclerView>(R.id.list_local_download_file)
         assertTrue(idleUntil { names(local) == listOf("app_rev_202.zip") })
         local.getChildAt(0).findViewById<View>(R.id.tv_select_package).performClick()
-        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+        startDfuService(dfu)
         assertTrue(idleUntil(60_000) { ShadowToast.showedToast("升级成功") })
     }
 
@@ -115,8 +108,18 @@ class GroundPileDfuTest {
     private fun names(list: RecyclerView) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_file_name)?.text?.toString() }
 
-    /** Logs in; the pile found by the ground pile screen's scanner is connected and sent the upgrade command. */
+    /** Robolectric only records startForegroundService: the run starts the DFU service that [dfu] asked for. */
+    private fun startDfuService(dfu: DfuActivity) {
+        Robolectric.buildService(DfuService::class.java, shadowOf(dfu).nextStartedService).create().startCommand(0, 1)
+    }
+
+    /**
+     * Logs in; a ground pile placed near the phone, found by the ground pile screen's scanner, is connected and sent
+     * the upgrade command.
+     */
     private fun upgradeScreen(): ConnectedGroundActivity {
+        assumeTrue(File("").absolutePath == "/")
+        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val ground = connectGround(logIn())
         ground.findViewById<View>(R.id.tv_choose_operate).performClick()
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "升级"))
