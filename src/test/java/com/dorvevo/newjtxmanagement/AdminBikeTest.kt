@@ -10,10 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
-import com.amap.api.maps.model.Marker
 import com.dorvevo.backend.AdminRoutes
 import com.dorvevo.bthlibrary.viewmodels.BlinkyViewModel
 import com.dorvevo.devices.StandInLock
@@ -230,8 +228,7 @@ class AdminBikeTest {
     }
 
     /** The lost bikes the map marks, by device number. */
-    private fun lost(view: MapView) = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }
-        .get(view.map) as List<*>).map { (it as Marker).title }.sorted()
+    private fun lost(view: MapView) = markers(view).map { it.title }.sorted()
 
     /** The screen as the Work tab's menu opens it, with the fix at 新街口站. */
     private fun <T : Activity> open(screen: Class<T>): T = launch(screen).get()

@@ -310,10 +310,10 @@ class RepairTasksTest {
     private fun localRepair(main: Activity, type: String) = open(LocalRepairActivity::class.java,
         Intent(main, LocalRepairActivity::class.java).putExtra("TYPE", type).putExtra("LAT_LNG_STR", "118.7838,32.0415"))
 
-    /** Waits for the fix and the tasks around it, then taps the map at (lat, lng) as a user taps a marker there. */
+    /** Waits for the fix and the task marked at (lat, lng), then taps the map there as a user taps the marker. */
     private fun tapTask(screen: Activity, lat: Double, lng: Double) {
         val view = screen.findViewById<MapView>(R.id.map)
-        assertTrue(idleUntil { atFix(view) && ShadowDialog.getLatestDialog()?.isShowing == false })
+        assertTrue(idleUntil { atFix(view) && markers(view).any { abs(it.position.latitude - lat) + abs(it.position.longitude - lng) < 1e-5 } })
         val p = view.map.projection.toScreenLocation(LatLng(lat, lng))
         for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, p.x.toFloat(), p.y.toFloat(), 0))

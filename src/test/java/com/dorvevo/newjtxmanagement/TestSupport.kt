@@ -28,6 +28,9 @@ import androidx.core.content.FileProvider
 import androidx.core.view.children
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
+import com.amap.api.maps.AMap
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.Marker
 import com.dorvevo.backend.BackendStandIn
 import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.devices.StandInLock
@@ -307,6 +310,10 @@ fun giveFix(lat: Double, lng: Double) {
     fix = report
     report.run()
 }
+
+/** The markers on the map stand-in's [view], as the map would draw them. */
+fun markers(view: MapView) =
+    (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(view.map) as List<*>).map { it as Marker }
 
 /** A small JPEG of one colour, as a camera or a gallery holds it (the JVM encodes it: real in any graphics mode). */
 fun jpeg(color: Int = Color.BLUE): ByteArray {
