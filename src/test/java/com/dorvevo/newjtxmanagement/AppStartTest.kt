@@ -17,6 +17,7 @@ import com.dorvevo.newjtxmanagement.ui.login.LoginActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +68,7 @@ class AppStartTest {
             { shows(host.requireView(), "张三") })
         assertEquals(tabs.size, nav.menu.size())
         for ((i, tab) in tabs.withIndex()) {
+            assertNotNull(tab.simpleName, nav.menu.getItem(i).icon)
             nav.selectedItemId = nav.menu.getItem(i).itemId
             assertTrue(tab.simpleName, idleUntil { host.childFragmentManager.primaryNavigationFragment?.javaClass == tab })
             assertTrue(tab.simpleName, idleUntil(done = firstData[i]))
