@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.str;
@@ -32,7 +33,7 @@ public final class AdminRoutes {
         // BhtLockInfo: the lock whose number is the scanned or typed code (no token in this body)
         b.open("api/jtxing/device/getbhtlock", body -> {
             JsonObject lock = lock(b, str(body, "qrCode"));
-            if (lock == null) return reply(FAIL, NO_DEVICE);
+            if (lock == null) return notHeld(reply(FAIL, NO_DEVICE));
             JsonObject o = ok();
             o.addProperty("reqStatus", "4010");
             String[][] fields = {{"deviceId", "lockId"}, {"devName", "lockId"}, {"qrCode", "lockId"}, {"devType", "devType"},
@@ -46,7 +47,7 @@ public final class AdminRoutes {
         // RetQueryDeviceMapping: the bike bound to the lock
         b.open("api/jtxing/business/queryDeviceMapping", body -> {
             String id = str(body, "deviceId");
-            if (!known(b, id)) return reply(FAIL, NO_DEVICE);
+            if (!known(b, id)) return notHeld(reply(FAIL, NO_DEVICE));
             String bike = bikeOf(b, id);
             if (bike.isEmpty()) return reply(FAIL, "该设备未绑定车辆");
             JsonObject o = ok();
@@ -74,7 +75,7 @@ public final class AdminRoutes {
         // RetIotCmd: command 1 opens the lock (off the shelf), 2 closes it (on the shelf)
         b.guarded("api/jtxing/manage/iotCmd", (u, body) -> {
             JsonObject lock = lock(b, str(body, "deviceId"));
-            if (lock == null) return reply(FAIL, NO_DEVICE);
+            if (lock == null) return notHeld(reply(FAIL, NO_DEVICE));
             JsonObject o = ok();
             if ("offline".equals(str(lock, "online"))) {
                 o.addProperty("retmsg", "设备离线");
@@ -95,19 +96,28 @@ public final class AdminRoutes {
             set(lock, "shelf", str(body, "bizType").endsWith("1") ? "0" : "1");
             return status("0");
         });
-        // BaseRet: commands to a lock; 1 opens it, 9 sets the transport mode (command number 1 on, 0 off)
+        // BaseRet: commands to a lock; 1 opens it off the shelf (command number 0) or closes it on the shelf (1), 9 sets
+        // the transport mode (1 on, 0 off)
         b.guarded("api/jtxing/business/issueCommand", (u, body) -> {
             JsonObject lock = lock(b, str(body, "deviceId"));
-            if (lock == null) return reply(FAIL, NO_DEVICE);
-            if ("1".equals(str(body, "commandType"))) set(lock, "lockStatus", "1");
-            if ("9".equals(str(body, "commandType"))) set(lock, "transport", str(body, "commandNumber"));
+            if (lock == null) return notHeld(reply(FAIL, NO_DEVICE));
+            boolean open = "0".equals(str(body, "commandNumber"));
+            if ("1".equals(str(body, "commandType"))) {
+                set(lock, "lockStatus", open ? "1" : "2");
+                set(lock, "shelf", open ? "0" : "1");
+            } else if ("9".equals(str(body, "commandType"))) {
+                set(lock, "transport", str(body, "commandNumber"));
+            } else {
+                return reply(FAIL, "不支持的指令");
+            }
             return ok();
         });
-        // EmptyDataInfo: the lock's new lifecycle state (no token in this body)
+        // EmptyDataInfo: the lock's new lifecycle state, at the user's position where the app sends it (no token in this body)
         b.open("api/jtxing/business/updateDeviceLifeclcle", body -> {
             JsonObject lock = lock(b, str(body, "deviceId"));
             if (lock == null) return reply(FAIL, NO_DEVICE);
             set(lock, "lifecycle", str(body, "lifCycleStatus"));
+            if (!str(body, "coordinate").isEmpty()) set(lock, "coordinate", str(body, "coordinate"));
             return reply(BackendStandIn.SUCCESS, "修改成功");
         });
         // RetBikePut: each bike waiting for deployment (lifecycle 6) goes into operation on the shelf
@@ -133,7 +143,7 @@ public final class AdminRoutes {
         // BaseRet: a failure of a known device is kept
         b.guarded("api/jtxing/business/failureReport", (u, body) -> {
             JsonObject report = body.getAsJsonObject("failureReport");
-            if (report == null || lock(b, str(report, "deviceId")) == null) return reply(FAIL, NO_DEVICE);
+            if (report == null || lock(b, str(report, "deviceId")) == null) return notHeld(reply(FAIL, NO_DEVICE));
             report = report.deepCopy();
             report.addProperty("proposer", u.realName);
             report.addProperty("createTime", now());

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.num;
@@ -166,7 +167,7 @@ final class AttendanceRoutes {
         // RetQueryTaskRecord: the report tasks (types 12, 13) by person, states and due window, from start for limit;
         // other task types are other areas' records
         b.guarded("api/jtxing/business/queryTaskRecord", (u, body) -> {
-            if (!"12".equals(str(body, "taskType")) && !"13".equals(str(body, "taskType"))) return reply(FAIL, "非汇报任务");
+            if (!"12".equals(str(body, "taskType")) && !"13".equals(str(body, "taskType"))) return notHeld(reply(FAIL, "非汇报任务"));
             today(b, u);
             List<JsonObject> found = new ArrayList<>();
             String states = "," + str(body, "taskStatus") + ",";

@@ -40,6 +40,7 @@ public final class BackendStandIn {
     static final String SUCCESS = "0";
     static final String FAIL = "-1";
     static final String INVALID_TOKEN = "105";
+    private static final String NOT_HELD = "notHeld";
 
     /** One account of users.txt. */
     static final class User {
@@ -54,7 +55,7 @@ public final class BackendStandIn {
     private static BackendStandIn running;
 
     private final HttpServer server;
-    private final Path seedFile;
+    private final Path usersFile, seedFile;
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     /** Posted records, by the path family that stores them. */
@@ -66,14 +67,9 @@ public final class BackendStandIn {
     private final Map<String, String> hosts = new ConcurrentHashMap<>();
 
     private BackendStandIn(int port, Path usersFile) throws IOException {
+        this.usersFile = usersFile;
         seedFile = usersFile.resolveSibling("seed.json");
         reset();
-        for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
-            String t = line.trim();
-            if (t.isEmpty() || t.startsWith("#")) continue;
-            User u = new User(t.split("\\s+"));
-            users.put(u.name, u);
-        }
         Routes.register(this);
         Routes.registerTabs(this);
         AttendanceRoutes.register(this);
@@ -120,10 +116,17 @@ public final class BackendStandIn {
         return running;
     }
 
-    /** Puts the records back to the seed file's and forgets the log-ins: each test starts from the same records. */
+    /** Puts the accounts and records back to their files' and forgets the log-ins: each test starts from the same ones. */
     public synchronized void reset() throws IOException {
         for (List<JsonObject> family : store.values()) family.clear();
         tokens.clear();
+        users.clear();
+        for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
+            String t = line.trim();
+            if (t.isEmpty() || t.startsWith("#")) continue;
+            User u = new User(t.split("\\s+"));
+            users.put(u.name, u);
+        }
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> family : seed.entrySet()) {
             for (JsonElement r : family.getValue().getAsJsonArray()) records(family.getKey()).add(r.getAsJsonObject());
@@ -145,15 +148,21 @@ public final class BackendStandIn {
 
     /** A path the log-in routes answer without a token. */
     void open(String path, Function<JsonObject, JsonObject> route) {
-        // areas that share a path each answer for their own records: the first success answers, else the error of
-        // the area registered first
+        // areas that share a path each answer for their own records: the area that holds the request's device or
+        // record answers, else the not-held answer of the area registered first
         Function<JsonObject, JsonObject> earlier = routes.get(path);
         routes.put(path, earlier == null ? route : body -> {
             JsonObject first = earlier.apply(body);
-            if (first.has("retcode") && SUCCESS.equals(first.get("retcode").getAsString())) return first;
+            if (!first.has(NOT_HELD)) return first;
             JsonObject next = route.apply(body);
-            return next.has("retcode") && SUCCESS.equals(next.get("retcode").getAsString()) ? next : first;
+            return next.has(NOT_HELD) ? first : next;
         });
+    }
+
+    /** An area's answer to a request for a device or record that it does not hold: an area sharing the path answers. */
+    static JsonObject notHeld(JsonObject reply) {
+        reply.addProperty(NOT_HELD, true);
+        return reply;
     }
 
     /** A path that answers with a file (a download URL the app names, no token). */
@@ -277,7 +286,9 @@ public final class BackendStandIn {
             status = 404;
             out = reply(FAIL, "no such path: " + path);
         } else {
-            out = route.apply(body);
+            JsonObject answer = route.apply(body);
+            answer.remove(NOT_HELD);
+            out = answer;
         }
         byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

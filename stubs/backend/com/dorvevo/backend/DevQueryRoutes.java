@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.num;
@@ -53,7 +54,7 @@ public final class DevQueryRoutes {
         // ("" any, "4@not" all but 4), from start for limit; a number of no device gets the back end's message
         b.guarded("api/bike/bikeca/getDeviceRealStatus", (u, body) -> {
             String id = str(body, "deviceId"), life = str(body, "lifecycle");
-            if (!id.isEmpty() && find(b, id) == null) return status(reply(FAIL, NO_DEVICE));
+            if (!id.isEmpty() && find(b, id) == null) return notHeld(status(reply(FAIL, NO_DEVICE)));
             JsonArray data = new JsonArray();
             int start = num(body, "start", 0), limit = num(body, "limit", 10), n = 0;
             for (JsonObject d : b.records("locks")) {
@@ -77,7 +78,7 @@ public final class DevQueryRoutes {
             return o;
         });
         // BikeCheckBean: the lock's state as it last reported (lockStatus 1 closed, chargeStatus 0 normal), at the
-        // time of its last sync (bhtSwitch type 5) in milliseconds
+        // time of its last report (bhtSwitch type 5 syncs it) in milliseconds
         b.guarded("api/base/jtxing/deviceQualityQuery", (u, body) -> {
             JsonObject d = find(b, str(body, "deviceId"));
             if (d == null) return reply(FAIL, NO_DEVICE);
@@ -91,23 +92,19 @@ public final class DevQueryRoutes {
             data.addProperty("hardwareVer", str(d, "hardVer"));
             data.addProperty("verProtocol", str(d, "softVer"));
             data.addProperty("onlineStatus", "offline".equals(str(d, "online")) ? "0" : "1");
-            data.addProperty("updateTime", str(d, "syncedAt").isEmpty() ? millis(str(d, "updateTime")) : str(d, "syncedAt"));
+            data.addProperty("updateTime", millis(str(d, "updateTime")));
             data.addProperty("coordinate", str(d, "coordinate"));
             data.addProperty("coordType", "GCJ02");
             JsonObject o = ok();
             o.add("data", data);
             return o;
         });
-        // RetBhtSwitch (no token in this body): type 5 has an online lock report its state now, 6 sets its transport mode
+        // RetBhtSwitch (no token in this body): an online lock takes the command (DeviceRoutes.bhtSwitch)
         b.open("api/iotca/business/bhtSwitch", body -> {
             JsonObject d = find(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             if ("offline".equals(str(d, "online"))) return reply(FAIL, "设备离线");
-            if ("5".equals(str(body, "type"))) d.addProperty("syncedAt", String.valueOf(System.currentTimeMillis()));
-            if ("6".equals(str(body, "type"))) d.addProperty("transport", "1");
-            JsonObject o = ok();
-            o.addProperty("reqStatus", "0");
-            return o;
+            return DeviceRoutes.bhtSwitch(d, str(body, "type"));
         });
     }
 

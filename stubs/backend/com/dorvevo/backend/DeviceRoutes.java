@@ -24,6 +24,7 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.str;
@@ -40,7 +41,7 @@ public final class DeviceRoutes {
         // is the name of the station it stands at (a query of type 11 asks for a pile's station)
         b.open("api/jtxing/device/getbhtlock", body -> {
             JsonObject d = device(b, str(body, "qrCode").isEmpty() ? str(body, "deviceId") : str(body, "qrCode"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             JsonObject site = site(b, d);
             JsonObject o = ok();
             o.addProperty("reqStatus", "4010");
@@ -56,27 +57,16 @@ public final class DeviceRoutes {
             o.addProperty("coordType", "2");
             return o;
         });
-        // RetBhtSwitch (no token): type 1 asks the lock to report, 2 closes and 3 opens its fence, 4 restarts it, 5 has
-        // it report its position by GPS (stamped when it comes in, within a second)
+        // RetBhtSwitch (no token)
         b.open("api/iotca/business/bhtSwitch", body -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
-            switch (str(body, "type")) {
-                case "1": set(d, "online", "online"); break;
-                case "2": set(d, "fence", "0"); break;
-                case "3": set(d, "fence", "1"); break;
-                case "4": set(d, "restarted", now(0)); break;
-                case "5": set(d, "gpsType", "GPS"); set(d, "locStatus", "succeed"); d.addProperty("updateTime", now(1000)); break;
-                default: return reply(FAIL, "不支持的指令");
-            }
-            JsonObject o = ok();
-            o.addProperty("reqStatus", "0");
-            return o;
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
+            return bhtSwitch(d, str(body, "type"));
         });
         // RetIotCmd: comType 1 opens the lock and takes the bike off the shelf, 2 puts it back on (lock closed after)
         b.guarded("api/jtxing/manage/iotCmd", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             if (!"1".equals(str(body, "comType")) && !"2".equals(str(body, "comType"))) return reply(FAIL, "不支持的指令");
             boolean down = "1".equals(str(body, "comType"));
             set(d, "shelf", down ? "0" : "1");
@@ -88,7 +78,7 @@ public final class DeviceRoutes {
         // BaseRet, N7 locks: postType 0 opens the lock and takes the bike off the shelf, 1 puts it back on
         b.guarded("api/base/jtxing/elecLockStatusChange", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceID"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             boolean down = "0".equals(str(body, "postType"));
             set(d, "shelf", down ? "0" : "1");
             set(d, "lockStatus", down ? "1" : "2");
@@ -97,21 +87,26 @@ public final class DeviceRoutes {
         // BaseRet, N7 locks: postType 0 opens the fence (scan check), 1 closes it
         b.guarded("api/base/jtxing/elecScanSwitch", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceID"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             set(d, "fence", "0".equals(str(body, "postType")) ? "1" : "0");
             return ok();
         });
         b.guarded("api/base/jtxing/elecDeviceRestart", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceID"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             set(d, "restarted", now(0));
             return ok();
         });
-        // BaseRet, N7 locks: commandType 9 sets the transport mode (commandNumber 1 on, 0 off), 5 has it sound
+        // BaseRet, N7 locks: commandType 1 opens the lock off the shelf (commandNumber 0) or closes it on the shelf
+        // (1), 9 sets the transport mode (1 on, 0 off), 5 has it sound
         b.guarded("api/jtxing/business/issueCommand", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
-            if ("9".equals(str(body, "commandType"))) set(d, "transport", str(body, "commandNumber"));
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
+            boolean open = "0".equals(str(body, "commandNumber"));
+            if ("1".equals(str(body, "commandType"))) {
+                set(d, "lockStatus", open ? "1" : "2");
+                set(d, "shelf", open ? "0" : "1");
+            } else if ("9".equals(str(body, "commandType"))) set(d, "transport", str(body, "commandNumber"));
             else if ("5".equals(str(body, "commandType"))) set(d, "found", now(0));
             else return reply(FAIL, "不支持的指令");
             return ok();
@@ -119,7 +114,7 @@ public final class DeviceRoutes {
         // BaseRet: the device is archived (归档)
         b.guarded("api/jtxing/business/pigeonhole", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             set(d, "archived", "true");
             return ok();
         });
@@ -145,7 +140,7 @@ public final class DeviceRoutes {
         // and gives it its secret
         b.guarded("api/jtxing/manage/iotRegistDevice", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             if (!str(d, "mac").equalsIgnoreCase(str(body, "macAddr"))) return reply(FAIL, "设备MAC不符");
             return registerIot(b, str(d, "deviceId"), body);
         });
@@ -153,7 +148,7 @@ public final class DeviceRoutes {
         // a pile, the station type and the angle it faces
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             if (find(b, "iotDevices", "deviceId", str(d, "deviceId")) == null) return reply(FAIL, "设备未注册");
             set(d, "lifecycle", str(body, "mgrType"));
             for (String k : new String[]{"hardVer", "softVer", "createor", "coordinate", "stationType", "angle", "batteryLevel"}) {
@@ -208,7 +203,7 @@ public final class DeviceRoutes {
         // Cp5ProGetPhotoResult: the pile's last photo (data empty before it took one)
         b.guarded("api/bike/bikeca/getDeviceRealStatus", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
-            if (d == null) return reply(FAIL, NO_DEVICE);
+            if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             JsonArray data = new JsonArray();
             if (!str(d, "photo").isEmpty()) {
                 JsonObject row = new JsonObject();
@@ -233,6 +228,26 @@ public final class DeviceRoutes {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * RetBhtSwitch: the lock takes the command, whichever records hold it: the app sends type 1 to have it report, 2
+     * and 3 to close and open its fence, 4 to restart it, 5 to have it report its position by GPS (stamped when it
+     * comes in, within a second) and 6 to turn its transport mode on; other types are refused.
+     */
+    static JsonObject bhtSwitch(JsonObject d, String type) {
+        switch (type) {
+            case "1": set(d, "online", "online"); break;
+            case "2": set(d, "fence", "0"); break;
+            case "3": set(d, "fence", "1"); break;
+            case "4": set(d, "restarted", now(0)); break;
+            case "5": set(d, "gpsType", "GPS"); set(d, "locStatus", "succeed"); d.addProperty("updateTime", now(1000)); break;
+            case "6": set(d, "transport", "1"); break;
+            default: return reply(FAIL, "不支持的指令");
+        }
+        JsonObject o = ok();
+        o.addProperty("reqStatus", "0");
+        return o;
     }
 
     /** What the back end keeps of the device [id]. */

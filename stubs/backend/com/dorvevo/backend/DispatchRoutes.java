@@ -4,7 +4,7 @@
  * out; storage "1" once put into the warehouse), "siteBindings" (the stations each user manages), "tasks" (tasks
  * assigned to a user, taskStatus 0 open, 1 finished, 2 cancelled), "taskRecords" (task records; a temporary dispatch
  * task is taskType 11 with extra {"dispatchType","dispatchCount"}, finished ones get taskStatus -2), "dotSignIns"
- * (sign-ins at stations) and "transports" (reported transfers).
+ * (sign-ins at stations, PatrolRoutes' bindDotSignIn) and "transports" (reported transfers).
  */
 package com.dorvevo.backend;
 
@@ -47,22 +47,6 @@ final class DispatchRoutes {
             JsonObject o = ok();
             o.add("data", data);
             return o;
-        });
-        // RetBindDotSignIn: signType 3 asks whether the user has signed in at the station for the task; 2 (the app's
-        // 100 m fence saw the user arrive) and 1 (the user confirms the arrival by hand, within SIGN_IN_RANGE) sign in
-        b.guarded("api/jtxing/business/bindDotSignIn", (u, body) -> {
-            JsonObject site = find(b, "sites", "deviceId", str(body, "dotId"));
-            if (site == null) return reply(FAIL, "站点不存在");
-            String dot = str(site, "deviceId"), task = str(body, "taskId");
-            if ("3".equals(str(body, "signType"))) return signedIn(b, u, dot, task) ? ok() : reply(FAIL, "今日未在该站点签到");
-            double d = StationRoutes.distance(str(site, "coordinate"), str(body, "coordinate"));
-            if ("1".equals(str(body, "signType")) && d > StationRoutes.SIGN_IN_RANGE) return reply(FAIL, "距离站点" + Math.round(d) + "米，请到达站点后签到");
-            JsonObject s = new JsonObject();
-            for (String k : new String[]{"type", "signType", "taskId", "coordinate"}) s.addProperty(k, str(body, k));
-            s.addProperty("userId", u.userId);
-            s.addProperty("dotId", dot);
-            b.records("dotSignIns").add(s);
-            return ok();
         });
         // OperationBean: a dispatch in (1) or out (2) at a station the user has signed in at. Scanned bikes
         // (deviceIdStr) move into the station, or out of it onto the user's truck; a piled station's dispatch

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.num;
@@ -65,7 +66,7 @@ final class FailureRoutes {
         // BaseRet: a report of a known device with at least one fault item is kept as the user's, dated now
         b.guarded("api/jtxing/business/failureReport", (u, body) -> {
             JsonObject r = body.has("failureReport") ? body.getAsJsonObject("failureReport").deepCopy() : new JsonObject();
-            if (bike(b, str(r, "deviceId")) == null) return reply(FAIL, "设备不存在：" + str(r, "deviceId"));
+            if (bike(b, str(r, "deviceId")) == null) return notHeld(reply(FAIL, "设备不存在：" + str(r, "deviceId")));
             if (str(r, "desc").isEmpty()) return reply(FAIL, "请选择故障描述");
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             synchronized (FailureRoutes.class) {
@@ -101,7 +102,7 @@ final class FailureRoutes {
         // BhtLockInfo: the lock of a bike number (qrCode) or lock id; reqStatus 4010 when found (no token here)
         b.open("api/jtxing/device/getbhtlock", body -> {
             JsonObject bike = bike(b, str(body, "qrCode").isEmpty() ? str(body, "deviceId") : str(body, "qrCode"));
-            if (bike == null) return reply(FAIL, "设备不存在");
+            if (bike == null) return notHeld(reply(FAIL, "设备不存在"));
             JsonObject state = find(b, "abnormal", "deviceId", str(bike, "bikeNo"));
             JsonObject o = ok();
             o.addProperty("reqStatus", "4010");
@@ -120,7 +121,7 @@ final class FailureRoutes {
         // RetIotCmd: comType 1 takes the bike off the shelf, 2 puts it back
         b.guarded("api/jtxing/manage/iotCmd", (u, body) -> {
             JsonObject bike = bike(b, str(body, "deviceId"));
-            if (bike == null) return reply(FAIL, "设备不存在");
+            if (bike == null) return notHeld(reply(FAIL, "设备不存在"));
             if (!"1".equals(str(body, "comType")) && !"2".equals(str(body, "comType"))) return reply(FAIL, "不支持的指令");
             bike.addProperty("shelf", "1".equals(str(body, "comType")) ? "off" : "on");
             JsonObject o = ok();

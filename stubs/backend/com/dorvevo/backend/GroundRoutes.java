@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.str;
@@ -76,7 +77,7 @@ public final class GroundRoutes {
         });
         // a light-truck stake station (mgrType 16) becomes a non-piled station of the user's city
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
-            if (!"16".equals(str(body, "mgrType"))) return reply(FAIL, "设备不存在");
+            if (!"16".equals(str(body, "mgrType"))) return notHeld(reply(FAIL, "设备不存在"));
             if (site(b, str(body, "deviceId")) != null) return reply(FAIL, "站点已存在");
             if (str(body, "coordinate").isEmpty()) return reply(FAIL, "站点位置不能为空");
             JsonObject s = new JsonObject();

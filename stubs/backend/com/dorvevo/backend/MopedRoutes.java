@@ -16,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.str;
@@ -53,7 +54,7 @@ public final class MopedRoutes {
         // or on, 1 close or off); 5 finds the moped (it sounds)
         b.guarded("api/jtxing/business/issueCommand", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceId"));
-            if (m == null) return reply(FAIL, NO_MOPED);
+            if (m == null) return notHeld(reply(FAIL, NO_MOPED));
             boolean on = "0".equals(str(body, "commandNumber"));
             switch (str(body, "commandType")) {
                 case "1": m.addProperty("lockStatus", on ? "1" : "2"); break;
@@ -68,19 +69,19 @@ public final class MopedRoutes {
         // BaseRet: postType 0 unlocks the moped, 1 locks it (type 1 for moving it)
         b.guarded("api/base/jtxing/elecLockStatusChange", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceID"));
-            if (m == null) return reply(FAIL, NO_MOPED);
+            if (m == null) return notHeld(reply(FAIL, NO_MOPED));
             m.addProperty("lockStatus", "0".equals(str(body, "postType")) ? "1" : "2");
             return ok();
         });
         b.guarded("api/base/jtxing/elecScanSwitch", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceID"));
-            if (m == null) return reply(FAIL, NO_MOPED);
+            if (m == null) return notHeld(reply(FAIL, NO_MOPED));
             m.addProperty("scanSwitch", str(body, "postType"));
             return ok();
         });
         b.guarded("api/base/jtxing/elecDeviceRestart", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceID"));
-            if (m == null) return reply(FAIL, NO_MOPED);
+            if (m == null) return notHeld(reply(FAIL, NO_MOPED));
             m.addProperty("restarted", now());
             return ok();
         });
@@ -95,7 +96,7 @@ public final class MopedRoutes {
         // BhtLockInfo (asked without a token): the moped by its number; reqStatus 4010 is a found device
         b.open("api/jtxing/device/getbhtlock", body -> {
             JsonObject m = moped(b, str(body, "qrCode"));
-            if (m == null) return reply(FAIL, "设备不存在");
+            if (m == null) return notHeld(reply(FAIL, "设备不存在"));
             JsonObject o = ok();
             o.addProperty("reqStatus", "4010");
             o.addProperty("deviceId", str(m, "bikeNo"));
@@ -127,13 +128,13 @@ public final class MopedRoutes {
         // RetIotRegistDevice: registers a moped's controller and gives it its secret
         b.guarded("api/jtxing/manage/iotRegistDevice", (u, body) -> {
             String id = str(body, "deviceId");
-            if (moped(b, id) == null) return reply(FAIL, "设备不存在");
+            if (moped(b, id) == null) return notHeld(reply(FAIL, "设备不存在"));
             return DeviceRoutes.registerIot(b, id, body);
         });
         // RetDevLifecycle: a registered controller is stored (入库, mgrType 1) with what its lock reported
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceId"));
-            if (m == null) return reply(FAIL, "设备不存在");
+            if (m == null) return notHeld(reply(FAIL, "设备不存在"));
             if (find(b, "iotDevices", "deviceId", str(m, "bikeNo")) == null) return reply(FAIL, "设备未注册");
             m.addProperty("lifecycle", str(body, "mgrType"));
             for (String k : new String[]{"hardVer", "softVer", "createor"}) m.addProperty(k, str(body, k));
@@ -144,7 +145,7 @@ public final class MopedRoutes {
         });
         b.guarded("api/jtxing/business/pigeonhole", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceId"));
-            if (m == null) return reply(FAIL, "设备不存在");
+            if (m == null) return notHeld(reply(FAIL, "设备不存在"));
             m.addProperty("archived", "true");
             return ok();
         });

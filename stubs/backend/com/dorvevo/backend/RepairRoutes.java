@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.dorvevo.backend.BackendStandIn.FAIL;
+import static com.dorvevo.backend.BackendStandIn.notHeld;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.Routes.num;
@@ -123,14 +124,12 @@ final class RepairRoutes {
             }
             return ok();
         });
-        // RetBhtSwitch (no token in this body): type 1 asks the bike's lock to sound and report (find the bike)
+        // RetBhtSwitch (no token in this body): the bike's lock takes the command (DeviceRoutes.bhtSwitch; type 1, find
+        // the bike, has it report)
         b.open("api/iotca/business/bhtSwitch", body -> {
             JsonObject bike = bike(b, str(body, "deviceId"));
-            if (bike == null) return reply(FAIL, NO_DEVICE);
-            bike.addProperty("switch" + str(body, "type"), now());
-            JsonObject o = ok();
-            o.addProperty("reqStatus", "0");
-            return o;
+            if (bike == null) return notHeld(reply(FAIL, NO_DEVICE));
+            return DeviceRoutes.bhtSwitch(bike, str(body, "type"));
         });
         // RetGetJtxUserByOrgId (retCode/retMsg): the accounts of the organisation (bizinfo gives "ORG" + city code)
         b.guarded("api/base/jtxing/getJtxUserByOrgId", (u, body) -> {
@@ -199,7 +198,7 @@ final class RepairRoutes {
         // RetQueryDeviceMapping (no token in this body): the bike the lock is bound to
         b.open("api/jtxing/business/queryDeviceMapping", body -> {
             JsonObject bike = find(b, "bikes", "lockId", str(body, "deviceId"));
-            if (bike == null) return reply(FAIL, "该设备未绑定车辆");
+            if (bike == null) return notHeld(reply(FAIL, "该设备未绑定车辆"));
             JsonObject o = ok();
             o.addProperty("reqStatus", "0");
             o.addProperty("deviceId", str(bike, "lockId"));

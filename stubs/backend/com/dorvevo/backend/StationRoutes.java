@@ -1,8 +1,8 @@
 /*
  * Part of the back-end stand-in (see BackendStandIn): the stations a user binds ("siteBindings": bindingDot; querySites'
- * postType 3 lists them), station-service tasks ("tasks" of taskType 1, listed by DispatchRoutes' queryAssTask:
- * setAssTaskStatus, changeToReaded, dotSignIn, queryConsumeType from "consumeTypes", repRepairConsume) and patrol tasks
- * ("taskRecords" of taskType 10 daily and 6 temporary, listed by DispatchRoutes' queryTaskRecord: setBindPatrolResult).
+ * postType 3 lists them), station-service tasks ("tasks" of taskType 1, listed by DispatchRoutes' queryAssTask and
+ * set by its setAssTaskStatus: changeToReaded, dotSignIn, queryConsumeType from "consumeTypes", repRepairConsume) and
+ * patrol tasks ("taskRecords" of taskType 10 daily and 6 temporary, listed by DispatchRoutes' queryTaskRecord: setBindPatrolResult).
  * Each answers in the shape of the entity the app decodes, from the records and the request.
  */
 package com.dorvevo.backend;
@@ -49,15 +49,6 @@ public final class StationRoutes {
 
     /** Station-service tasks (taskType "1") and the other assigned tasks of the "tasks" family. */
     private static void registerTasks(BackendStandIn b) {
-        // PostSetAssTaskStatus carries no token: the task is found by its id
-        b.open("api/base/jtxing/setAssTaskStatus", body -> {
-            JsonObject t = find(b.records("tasks"), "id", str(body, "taskId"));
-            if (t == null) return reply(FAIL, "任务不存在");
-            t.addProperty("taskStatus", str(body, "status"));
-            t.addProperty("taskRemark", str(body, "taskRemark"));
-            t.addProperty("taskImg", str(body, "taskImg"));
-            return ok();
-        });
         // PostChangeToReaded carries no token: every task of the type reads as read
         b.open("api/base/jtxing/changeToReaded", body -> {
             for (JsonObject t : b.records("tasks")) {

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlin.math.abs
 
 /** Issue 19: device query, whereabouts and bike quality check from the Work tab's tiles (seed "locks" L301xx). */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +75,7 @@ class DevQueryTest {
 
     @Test
     fun job60_whereaboutsCountsListsAndMovesADeviceAtTheFix() {
-        giveFix(32.0414, 118.7837)
+        giveFix(32.05, 118.79)
         val where = open(R.id.tv_whereabouts_manager, WhereaboutsManagerActivity::class.java)
         assertTrue(idleUntil { text(where, R.id.tv_wait_dispatching) == "2" && text(where, R.id.tv_maintenance) == "1" })
         where.findViewById<View>(R.id.tv_wait_dispatching).performClick()
@@ -95,8 +96,11 @@ class DevQueryTest {
         where.findViewById<View>(R.id.radio_state_wx).performClick()
         where.findViewById<View>(R.id.tv_sub).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "状态更改成功！" })
-        // L30005 loaded on a truck, L30103 in repair
+        // L30005 loaded on a truck, L30103 in repair at the user's position: scanned again, its marker stands at the fix
         assertTrue(idleUntil { text(where, R.id.tv_wait_dispatching) == "1" && text(where, R.id.tv_maintenance) == "2" })
+        where.findViewById<View>(R.id.tv_qr_code).performClick()
+        scanSticker(where, "https://qr.example/d?sn=L30103&citycode=320100&biztype=10")
+        assertTrue(idleUntil { markers(where.findViewById(R.id.map)).any { abs(it.position.latitude - 32.05) + abs(it.position.longitude - 118.79) < 1e-5 } })
     }
 
     @Test
@@ -124,7 +128,12 @@ class DevQueryTest {
         assertTrue(idleUntil { text(info, R.id.tv_lock_state) == "锁开" })
         info.findViewById<View>(R.id.tv_success).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "运输模式开启成功！" })
-        assertEquals(BikeCheckQrActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        val next = shadowOf(info).nextStartedActivity
+        assertEquals(BikeCheckQrActivity::class.java.name, next.component!!.className)
+        // the next bike's lock is offline: its sync is refused so
+        showSticker(scanScreen(next).get(), "https://qr.example/d?sn=L30102&citycode=320100&biztype=10") {
+            ShadowDialog.getShownDialogs().any { shows(it.window!!.decorView, "网络异常") && shows(it.window!!.decorView, "设备离线") }
+        }
 
         // the bike checked again: pile detection with no ground pile near, then beside one
         val again = Robolectric.buildActivity(BikeCheckInfoActivity::class.java, checked).setup().get()

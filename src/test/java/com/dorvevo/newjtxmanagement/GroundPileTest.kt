@@ -170,6 +170,11 @@ class GroundPileTest {
         assertEquals("站点名称不能为空", ShadowToast.getTextOfLatestToast())
         pause()
         station.findViewById<EditText>(R.id.edit_light_station_device_name_content).setText("珠江路轻车站")
+        station.findViewById<EditText>(R.id.edit_light_station_station_name_content).setText("S1001") // a station's number
+        station.findViewById<View>(R.id.btn_light_station_commit).performClick()
+        assertTrue(idleUntil { ShadowToast.showedToast("提交失败: 站点已存在") })
+        pause()
+        station.findViewById<EditText>(R.id.edit_light_station_station_name_content).setText("S2001")
         station.findViewById<View>(R.id.btn_light_station_commit).performClick()
         assertTrue(idleUntil { ShadowToast.showedToast("提交成功！") })
         val choose = Robolectric.buildActivity(LightTruckStakeChooseStationActivity::class.java).setup().get()
