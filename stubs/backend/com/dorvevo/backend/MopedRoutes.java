@@ -2,10 +2,11 @@
  * Part of the back-end stand-in (see BackendStandIn): mopeds (e-assist bikes). A moped is a "bikes" record of
  * lockType "moped" (bikeNo is its number, which its IoT controller and its Bluetooth lock also go by) that keeps its
  * state: lockStatus ("1" open, "2" closed), helmetLock and batteryLock ("open"/"closed"), power ("on"/"off"),
- * batteryId and batteryLevel (%), scanSwitch, lifecycle ("1" stored), archived, the versions, the last GPS report and
- * the last quality check. The commands change that state and the queries read it back. "iotDevices" are the
- * controllers registered on the IoT platform (with their secret); battery-swap tasks are "taskRecords" of taskType 8
- * (taskStatus 1 handed out, 2 done, 3 reported as a problem).
+ * batteryId and batteryLevel (%), scanSwitch, lifecycle ("1" stored), archived, the versions, its city (cityCode), what
+ * a GPS sync gets (syncGpsType, syncLocStatus), the last GPS report and the last quality check. The commands change
+ * that state and the queries read it back. "iotDevices" are the controllers registered on the IoT platform (with
+ * their secret); battery-swap tasks are "taskRecords" of taskType 8 (taskStatus 1 handed out, 2 done, 3 reported as a
+ * problem).
  */
 package com.dorvevo.backend;
 
@@ -102,8 +103,8 @@ public final class MopedRoutes {
             o.addProperty("devName", str(m, "bikeNo"));
             o.addProperty("devType", "12");
             o.addProperty("qrCode", str(m, "bikeNo"));
-            o.addProperty("cityCode", "320100");
-            o.addProperty("cityName", Routes.cityName("320100"));
+            o.addProperty("cityCode", str(m, "cityCode"));
+            o.addProperty("cityName", Routes.cityName(str(m, "cityCode")));
             o.addProperty("devMac", str(m, "mac"));
             o.addProperty("onlineStatus", "2".equals(str(m, "state")) ? "offline" : "online");
             o.addProperty("batteryLevelPre", str(m, "batteryLevel") + "%");
@@ -194,12 +195,15 @@ public final class MopedRoutes {
         return null;
     }
 
-    /** The moped's controller answers with a GPS report, stamped when it comes in (within a second). */
+    /**
+     * The moped's controller answers with a position report, stamped when it comes in (within a second), of the kind
+     * its record says a sync gets: syncGpsType (GPS, baseStation...) and syncLocStatus ("succeed" or not).
+     */
     private static JsonObject report(JsonObject m) {
         if (m == null) return reply(FAIL, NO_MOPED);
         m.addProperty("updateTime", LocalDateTime.now().plusSeconds(1).format(TIME));
-        m.addProperty("gpsType", "GPS");
-        m.addProperty("locStatus", "succeed");
+        m.addProperty("gpsType", str(m, "syncGpsType"));
+        m.addProperty("locStatus", str(m, "syncLocStatus"));
         return ok();
     }
 

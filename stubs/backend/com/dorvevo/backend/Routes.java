@@ -5,6 +5,7 @@
 package com.dorvevo.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -15,17 +16,17 @@ import java.util.List;
 import static com.dorvevo.backend.BackendStandIn.FAIL;
 import static com.dorvevo.backend.BackendStandIn.ok;
 import static com.dorvevo.backend.BackendStandIn.reply;
+import static com.dorvevo.backend.StationRoutes.find;
 
 public final class Routes {
-    /** Every label that utils/MenuUtils.kt maps to a screen, in the order the Work tab lists them. */
-    public static final String[] MENU = {"任务管理", "故障上报", "车辆找回", "电助力车管理", "车辆调运", "车辆操作", "故障车辆入库",
-            "电助力车换电", "车辆上下架", "现场车辆维修", "车辆绑定", "维修登记", "现场设备维修", "待调运车辆回收", "站点巡查",
-            "仓库维修", "车辆盘点", "车辆投放", "客服汇报", "车辆质检", "设备操作", "设备查询", "综合汇报", "电助力车质检", "考勤签到"};
+    /** The stand-in whose "cities" cityName() reads (DeviceRoutes and MopedRoutes name a city by its code alone). */
+    private static BackendStandIn backend;
 
     private Routes() {
     }
 
     static void register(BackendStandIn b) {
+        backend = b;
         // LoginInfo (bike business): tokens for a right pair, the back end's message for a wrong one
         b.open("api/uum/security/pwdLogin", body -> {
             BackendStandIn.User u = checked(b, body);
@@ -67,12 +68,14 @@ public final class Routes {
             o.addProperty("lonAndLat", AttendanceRoutes.workPlace(b, u.userId));
             return o;
         });
-        // RetJtxUserMenu: data[0].list holds the menu as a JSON string
+        // RetJtxUserMenu: data[0].list holds the user's menu ("menus": his labels, in the order the Work tab lists
+        // them; each one utils/MenuUtils.kt maps to a screen) as a JSON string
         b.guarded("api/base/mt/jtxUserMenu", (u, body) -> {
+            JsonObject menu = find(b, "menus", "userId", u.userId);
             JsonArray items = new JsonArray();
-            for (String label : MENU) {
+            for (JsonElement label : menu == null ? new JsonArray() : menu.getAsJsonArray("labels")) {
                 JsonObject item = new JsonObject();
-                item.addProperty("name", label);
+                item.addProperty("name", label.getAsString());
                 item.addProperty("path", "");
                 item.addProperty("isNew", false);
                 items.add(item);
@@ -89,7 +92,15 @@ public final class Routes {
 
     /** The Work, Message and Contact tabs' first data. */
     static void registerTabs(BackendStandIn b) {
-        b.guarded("api/jtxing/business/userJtxVersion", (u, body) -> ok());
+        // BaseRet: the app version (and city) that the user's app reports, kept for him ("appVersions", one a user)
+        b.guarded("api/jtxing/business/userJtxVersion", (u, body) -> {
+            JsonObject v = find(b, "appVersions", "userId", u.userId);
+            if (v == null) b.records("appVersions").add(v = new JsonObject());
+            v.addProperty("userId", u.userId);
+            v.addProperty("cityCode", str(body, "cityCode"));
+            v.addProperty("jtxVersion", str(body, "jtxVersion"));
+            return ok();
+        });
         // RetCityCode: the city whose area ("cityAreas": south-west and north-east corners, lng,lat) holds the coordinate
         b.guarded("api/base/jtxing/getCityCode", (u, body) -> {
             String[] at = str(body, "coordinate").split(",");
@@ -234,8 +245,10 @@ public final class Routes {
         });
     }
 
+    /** The name of the city of the code ("cities"), the code itself for a city the back end does not serve. */
     static String cityName(String cityCode) {
-        return "320100".equals(cityCode) ? "南京市" : cityCode;
+        JsonObject city = find(backend, "cities", "serviceCode", cityCode);
+        return city == null ? cityCode : str(city, "serviceName");
     }
 
     static int num(JsonObject body, String key, int otherwise) {

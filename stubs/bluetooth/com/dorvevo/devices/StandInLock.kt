@@ -4,7 +4,7 @@
 // BthOperate.kt and BlinkyManager: AA | cmd | len (frame length x 8) | payload. GET_SECRET is answered with its
 // MAC; AUTHENTICATION must carry a random value and VerificationSha1's digest of seed + MAC + that value, or
 // the device ends the link; before a good authentication every other command is refused (not answered).
-// The other commands are answered from its own state (lock, battery, mode, version, online, charging, stored
+// The other commands are answered from its own state (lock, battery, mode, version, SIM, online, charging, stored
 // settings), so what the app reads back is what it last wrote. The upgrade command restarts it into its
 // legacy DFU bootloader (StandInBootloader), which starts it again after a good update.
 package com.dorvevo.devices
@@ -29,6 +29,8 @@ class StandInLock(
     var bleVersion = 0x12
     var online = true
     var charging = false
+    /** The four characters of its SIM that the equipment information (0x12) gives after its type; its name's last four. */
+    var sim = name.takeLast(4)
     /** Ground piles and stakes: reference RSSI, battery %, version, pile number, signal level, spare. */
     val pile = byteArrayOf(-70, 80, 0x12, 7, 2, 0)
     val settings = mutableMapOf<Int, ByteArray>()
@@ -86,7 +88,7 @@ class StandInLock(
             !authenticated -> return
             cmd == 0x10 -> { open = true; answer(0x51) }
             cmd == 0x11 -> { open = false; answer(0xA1) }
-            cmd == 0x12 -> answer(*"${type.take(2).uppercase()}SIM1".map { it.code }.toIntArray(), 1, version,
+            cmd == 0x12 -> answer(*"${type.take(2).uppercase()}$sim".map { it.code }.toIntArray(), 1, version,
                 battery and 0xFF, battery shr 8)
             cmd == 0xB0 -> answer(battery and 0xFF, battery shr 8)
             cmd == 0x22 || cmd == 0x23 -> { transportMode = cmd == 0x22; answer(0) }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dorvevo.backend.Routes
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.contact.ContactFragment
 import com.dorvevo.newjtxmanagement.ui.message.MessageFragment
@@ -59,9 +58,9 @@ class AppStartTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val tabs = listOf(WorkFragment::class.java, MessageFragment::class.java,
             ContactFragment::class.java, MyFragment::class.java)
-        // each tab's first data from the back end: the user menu, its log-in messages, a page of contacts, the user's name
+        // each tab's first data from the back end: the user's 25 menu labels, his log-in messages, a page of contacts, his name
         val firstData = listOf(
-            { rows(main, R.id.recy_work) == Routes.MENU.size },
+            { rows(main, R.id.recy_work) == 25 },
             { rows(main, R.id.recy_message) >= 1 },
             { rows(main, R.id.recy_person) == 20 },
             { shows(host.requireView(), "张三") })

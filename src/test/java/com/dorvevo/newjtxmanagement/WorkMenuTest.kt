@@ -5,7 +5,6 @@ import android.location.LocationManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvevo.backend.Routes
 import com.dorvevo.newjtxmanagement.common.repairRegister
 import com.dorvevo.newjtxmanagement.manager.UserTokenManager
 import com.dorvevo.newjtxmanagement.ui.MainActivity
@@ -27,7 +26,8 @@ class WorkMenuTest {
     @Before
     fun setUp() = useBackend()
 
-    // each label the back end sends, and the screen (with its "TYPE" extra) that goMenuUtils opens for it
+    // each label the back end sends zhangsan (his "menus" in the seed), and the screen (with its "TYPE" extra) that
+    // goMenuUtils opens for it
     private val screens = mapOf("任务管理" to "TaskManagerActivity", "故障上报" to "FailureReportActivity",
         "车辆找回" to "BikeFindMapActivity", "电助力车管理" to "MopedActivity", "车辆调运" to "BikeDispatchingActivity",
         "车辆操作" to "BikeOperationActivity", "故障车辆入库" to "ScanBikeActivity", "电助力车换电" to "LocalRepairActivity:8",
@@ -52,11 +52,11 @@ class WorkMenuTest {
         giveFix(32.0415, 118.7838) // 新街口站
         val main = logIn()
         val menu = main.findViewById<RecyclerView>(R.id.recy_work)
-        assertTrue(idleUntil { menu.adapter!!.itemCount == Routes.MENU.size })
+        assertTrue(idleUntil { menu.adapter!!.itemCount == screens.size })
         shadowOf(main).clearNextStartedActivities() // MainActivity's own ask for the storage permission
         // the user taps until the fix has come ("请等待定位完成！" until then)
         assertTrue(idleUntil { tapRow(main, menu, 0).second != null })
-        val opened = (0 until Routes.MENU.size).associate { i -> tapRow(main, menu, i) }
+        val opened = (0 until screens.size).associate { i -> tapRow(main, menu, i) }
         assertEquals(screens, opened.mapValues { screen(it.value) })
         for (intent in opened.values) {
             val (lng, lat) = intent!!.getStringExtra("LAT_LNG_STR")!!.split(",").map { it.toDouble() }
@@ -79,7 +79,7 @@ class WorkMenuTest {
         location.setLocationEnabled(false)
         val main = logIn()
         val menu = main.findViewById<RecyclerView>(R.id.recy_work)
-        assertTrue(idleUntil { menu.adapter!!.itemCount == Routes.MENU.size })
+        assertTrue(idleUntil { menu.adapter!!.itemCount == screens.size })
         tapRow(main, menu, 0)
         assertEquals("请先开启位置服务", ShadowToast.getTextOfLatestToast())
         location.setLocationEnabled(true)
