@@ -181,7 +181,7 @@ final class AttendanceRoutes {
             found.sort((x, y) -> Long.compare(time(str(y, "createTime")), time(str(x, "createTime"))));
             int start = num(body, "start", 0), limit = num(body, "limit", 50);
             JsonArray data = new JsonArray();
-            for (int i = start; i < found.size() && i < start + limit; i++) data.add(found.get(i));
+            for (int i = start; i < found.size() && i < start + limit; i++) data.add(DispatchRoutes.whole(found.get(i)));
             JsonObject o = ok();
             o.addProperty("count", String.valueOf(found.size()));
             o.add("data", data);
@@ -272,7 +272,6 @@ final class AttendanceRoutes {
         t.addProperty("createTime", String.valueOf(start));
         if (!t.has("taskStatus")) t.addProperty("taskStatus", "1");
         if (!t.has("finishTime")) t.addProperty("finishTime", "2".equals(str(t, "taskStatus")) ? format(at(d, "18:30")) : "");
-        for (String k : new String[]{"desc", "reportCoordinate", "resName"}) if (!t.has(k)) t.addProperty(k, "");
     }
 
     /** A record as the app reads it: the stored punches plus the day's state computed from them. */

@@ -142,7 +142,7 @@ final class DispatchRoutes {
                 if ("true".equals(str(body, "personQuery")) && !u.userId.equals(str(t, "resUid"))) continue;
                 if (!like(body, "taskStatus", t, "taskStatus") && !(!from.isEmpty() && "-2".equals(str(t, "taskStatus")))) continue;
                 if (!from.isEmpty() && t.has("date") && !from.startsWith(str(t, "date"))) continue;
-                found.add(t);
+                found.add(whole(t));
             }
             JsonObject o = ok();
             o.addProperty("count", String.valueOf(found.size()));
@@ -202,6 +202,15 @@ final class DispatchRoutes {
             if (u.userId.equals(str(s, "userId")) && str(site, "deviceId").equals(str(s, "siteId"))) return true;
         }
         return false;
+    }
+
+    /** A task record as queryTaskRecord sends it: each field of the entity, empty where it has none (nobody assigned). */
+    static JsonObject whole(JsonObject t) {
+        JsonObject row = t.deepCopy();
+        for (String k : new String[]{"id", "taskType", "taskStatus", "deviceId", "devType", "siteName", "siteType",
+                "reportCoordinate", "reqFinishPeriod", "rentCount", "desc", "remark", "repName", "resName", "resUid",
+                "createTime", "finishTime", "picUrl", "extra"}) if (!row.has(k)) row.addProperty(k, "");
+        return row;
     }
 
     static JsonArray page(JsonObject body, List<JsonObject> found) {
