@@ -52,7 +52,7 @@ public final class DeviceRoutes {
                     {"gpsType", "gpsType"}, {"locStatus", "locStatus"}};
             for (String[] f : fields) o.addProperty(f[0], str(d, f[1]));
             o.addProperty("devName", site == null ? str(d, "deviceId") : str(site, "deviceName"));
-            o.addProperty("cityName", Routes.cityName(str(d, "cityCode")));
+            o.addProperty("cityName", Routes.cityName(b, str(d, "cityCode")));
             o.addProperty("devStatus", str(d, "shelf"));
             o.addProperty("coordType", "2");
             return o;

@@ -105,7 +105,7 @@ public final class MopedRoutes {
             o.addProperty("devType", "12");
             o.addProperty("qrCode", str(m, "bikeNo"));
             o.addProperty("cityCode", str(m, "cityCode"));
-            o.addProperty("cityName", Routes.cityName(str(m, "cityCode")));
+            o.addProperty("cityName", Routes.cityName(b, str(m, "cityCode")));
             o.addProperty("devMac", str(m, "mac"));
             o.addProperty("onlineStatus", "2".equals(str(m, "state")) ? "offline" : "online");
             o.addProperty("batteryLevelPre", str(m, "batteryLevel") + "%");

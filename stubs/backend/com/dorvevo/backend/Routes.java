@@ -19,14 +19,10 @@ import static com.dorvevo.backend.BackendStandIn.reply;
 import static com.dorvevo.backend.StationRoutes.find;
 
 public final class Routes {
-    /** The stand-in whose "cities" cityName() reads (DeviceRoutes and MopedRoutes name a city by its code alone). */
-    private static BackendStandIn backend;
-
     private Routes() {
     }
 
     static void register(BackendStandIn b) {
-        backend = b;
         // LoginInfo (bike business): tokens for a right pair, the back end's message for a wrong one
         b.open("api/uum/security/pwdLogin", body -> {
             BackendStandIn.User u = checked(b, body);
@@ -218,7 +214,7 @@ public final class Routes {
             o.addProperty("retcode", 0);
             o.addProperty("retmsg", "成功");
             o.addProperty("cityId", Integer.parseInt(u.cityCode));
-            o.addProperty("cityName", cityName(u.cityCode));
+            o.addProperty("cityName", cityName(b, u.cityCode));
             o.add("data", data);
             return o;
         });
@@ -246,8 +242,8 @@ public final class Routes {
     }
 
     /** The name of the city of the code ("cities"), the code itself for a city the back end does not serve. */
-    static String cityName(String cityCode) {
-        JsonObject city = find(backend, "cities", "serviceCode", cityCode);
+    static String cityName(BackendStandIn b, String cityCode) {
+        JsonObject city = find(b, "cities", "serviceCode", cityCode);
         return city == null ? cityCode : str(city, "serviceName");
     }
 

@@ -115,7 +115,7 @@ class ShellJobsTest {
         tab(main, 3)
         assertTrue(idleUntil { main.findViewById<TextView>(R.id.tv_my_name).text.toString() == "张三" })
         assertEquals("工号：W10001", main.findViewById<TextView>(R.id.tv_my_code).text.toString())
-        assertTrue(find(main.window.decorView) { it == "1.0.0" } != null) // the manifest's versionName
+        assertTrue(find(main.window.decorView) { it == "5.0.2" } != null) // the manifest's versionName
         for ((entry, screen) in listOf(R.id.recy_how_to_use to WebViewActivity::class,
                 R.id.recy_leave to LeaveActivity::class)) {
             main.findViewById<View>(entry).performClick()
