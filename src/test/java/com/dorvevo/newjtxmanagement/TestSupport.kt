@@ -157,8 +157,8 @@ fun useFileProvider() {
 
 /**
  * Holds a QR sticker reading [text] to the back camera of the scan screen that [caller] has just started: the
- * surface comes up, preview frames (NV21, the code drawn in the centre square the decoder crops) reach the
- * camera's preview callback until the screen finishes, and its result goes back to [caller].
+ * surface comes up, preview frames (NV21, drawn as [showSticker] says) reach the camera's preview callback until the
+ * screen finishes, and its result goes back to [caller].
  */
 fun scanSticker(caller: Activity, text: String) {
     val intent = shadowOf(caller).nextStartedActivity
@@ -236,27 +236,37 @@ fun scanScreen(intent: Intent): ActivityController<out BaseQRScanActivity> {
 
 /**
  * Holds a QR sticker reading [text] to the camera of the open scan screen [scan] until [done] holds, then takes it
- * away (an empty frame), so that a screen scanning several bikes does not read it again.
+ * away (an empty frame), so that a screen scanning several bikes does not read it again. The code (error correction
+ * L, its 4-module quiet zone) is drawn at 2 pixels a module in the middle of the preview, inside the square the
+ * decoder crops (60% of the preview's height: 144 pixels at 320x240); the hand turns the sticker a quarter every 25
+ * frames. The decoder (zxing) ends its search at the first three finder patterns of one module size, and a few
+ * texts hold a false one in their data before the last corner's: the next turn puts it after all three.
  */
 fun showSticker(scan: BaseQRScanActivity, text: String, done: () -> Boolean) {
     val camera = QRScanCameraManager::class.java.getDeclaredField("camera")
         .apply { isAccessible = true }.get(scan.cameraManager) as Camera
     val size = camera.parameters.previewSize
     val (w, h) = size.width to size.height
-    val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, (h * 0.6).toInt(), (h * 0.6).toInt())
-    val left = (w - code.width) / 2
-    val top = (h - code.height) / 2
-    val frame = ByteArray(w * h * 3 / 2) { i ->
-        val x = i % w - left
-        val y = i / w - top
-        when {
-            i >= w * h -> 128.toByte()
-            x in 0 until code.width && y in 0 until code.height && code.get(x, y) -> 0
-            else -> -1
+    val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0) // a pixel a module, quiet zone included
+    val side = 2 * code.width
+    val left = (w - side) / 2
+    val top = (h - side) / 2
+    val turns = (0..3).map { turn ->
+        ByteArray(w * h * 3 / 2) { i ->
+            val x = i % w - left
+            val y = i / w - top
+            val (u, v) = when (turn) { 0 -> x to y; 1 -> y to side - 1 - x; 2 -> side - 1 - x to side - 1 - y
+                else -> side - 1 - y to x }
+            when {
+                i >= w * h -> 128.toByte()
+                u in 0 until side && v in 0 until side && code.get(u / 2, v / 2) -> 0
+                else -> -1
+            }
         }
     }
-    assertTrue(idleUntil { shadowOf(camera).invokePreviewCallback(frame); done() })
-    shadowOf(camera).invokePreviewCallback(ByteArray(frame.size) { if (it >= w * h) 128.toByte() else -1 }) // taken away
+    var frame = 0
+    assertTrue(idleUntil { shadowOf(camera).invokePreviewCallback(turns[frame++ / 25 % 4]); done() })
+    shadowOf(camera).invokePreviewCallback(ByteArray(turns[0].size) { if (it >= w * h) 128.toByte() else -1 }) // taken away
 }
 
 private fun <T : View> find(view: View, type: Class<T>): T? =
