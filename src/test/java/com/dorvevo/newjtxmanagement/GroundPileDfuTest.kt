@@ -119,8 +119,7 @@ class GroundPileDfuTest {
      */
     private fun upgradeScreen(): ConnectedGroundActivity {
         assumeTrue(File("").absolutePath == "/")
-        placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
-        val ground = connectGround(logIn())
+        val ground = connectGround(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         ground.findViewById<View>(R.id.tv_choose_operate).performClick()
         assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "升级"))
         assertTrue(idleUntil { shadowOf(ground).peekNextStartedActivity()?.component?.className == DfuActivity::class.java.name })

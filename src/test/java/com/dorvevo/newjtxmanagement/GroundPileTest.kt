@@ -46,8 +46,7 @@ class GroundPileTest {
     @Test
     fun job52_pileIsConfiguredAndRegisteredAtTheChosenOutlet() {
         val pile = StandInLock("ground", "G1001", "D0:11:22:33:44:55")
-        placeNear(pile)
-        val ground = connectGround(logIn())
+        val ground = connectGround(pile)
         operate(ground, "配置入库")
         assertEquals("参数不能为空", ShadowToast.getTextOfLatestToast())
         chooseOutlet(ground, R.id.tv_choose_device, "鼓楼站")

@@ -209,10 +209,13 @@ fun shows(view: View, text: String): Boolean = when (view) {
 }
 
 /**
- * The pile that BthDeviceOperateActivity (ground) finds, connected as its callBack opens it (the screen's scanner
- * finds the stand-in pile that [placeNear] put there).
+ * Logs in with the stand-in [pile] placed near the phone ([placeNear]) and connects it as BthDeviceOperateActivity
+ * (ground) does: the screen's scanner finds it and its callBack opens the pile's screen, which reads its number
+ * [number].
  */
-fun connectGround(main: Activity, number: String = "7"): ConnectedGroundActivity {
+fun connectGround(pile: StandInLock, number: String = "7"): ConnectedGroundActivity {
+    placeNear(pile)
+    val main = logIn()
     val bth = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
         Intent(main, BthDeviceOperateActivity::class.java).putExtra("lockTypr", "ground")).setup().get()
     bth.mScannerViewModel.startScan()
