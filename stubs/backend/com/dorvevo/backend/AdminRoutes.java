@@ -82,9 +82,7 @@ public final class AdminRoutes {
                 o.addProperty("success", "false");
                 return o;
             }
-            String open = "1".equals(str(body, "comType")) ? "1" : "2";
-            set(lock, "lockStatus", open);
-            set(lock, "shelf", "1".equals(open) ? "0" : "1");
+            DeviceRoutes.openLock(lock, "1".equals(str(body, "comType")));
             o.addProperty("success", "true");
             return o;
         });
@@ -101,15 +99,9 @@ public final class AdminRoutes {
         b.guarded("api/jtxing/business/issueCommand", (u, body) -> {
             JsonObject lock = lock(b, str(body, "deviceId"));
             if (lock == null) return notHeld(reply(FAIL, NO_DEVICE));
-            boolean open = "0".equals(str(body, "commandNumber"));
-            if ("1".equals(str(body, "commandType"))) {
-                set(lock, "lockStatus", open ? "1" : "2");
-                set(lock, "shelf", open ? "0" : "1");
-            } else if ("9".equals(str(body, "commandType"))) {
-                set(lock, "transport", str(body, "commandNumber"));
-            } else {
-                return reply(FAIL, "不支持的指令");
-            }
+            if ("1".equals(str(body, "commandType"))) DeviceRoutes.openLock(lock, "0".equals(str(body, "commandNumber")));
+            else if ("9".equals(str(body, "commandType"))) set(lock, "transport", str(body, "commandNumber"));
+            else return reply(FAIL, "不支持的指令");
             return ok();
         });
         // EmptyDataInfo: the lock's new lifecycle state, at the user's position where the app sends it (no token in this body)

@@ -79,9 +79,7 @@ public final class DeviceRoutes {
         b.guarded("api/base/jtxing/elecLockStatusChange", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceID"));
             if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
-            boolean down = "0".equals(str(body, "postType"));
-            set(d, "shelf", down ? "0" : "1");
-            set(d, "lockStatus", down ? "1" : "2");
+            openLock(d, "0".equals(str(body, "postType")));
             return ok();
         });
         // BaseRet, N7 locks: postType 0 opens the fence (scan check), 1 closes it
@@ -102,11 +100,8 @@ public final class DeviceRoutes {
         b.guarded("api/jtxing/business/issueCommand", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
             if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
-            boolean open = "0".equals(str(body, "commandNumber"));
-            if ("1".equals(str(body, "commandType"))) {
-                set(d, "lockStatus", open ? "1" : "2");
-                set(d, "shelf", open ? "0" : "1");
-            } else if ("9".equals(str(body, "commandType"))) set(d, "transport", str(body, "commandNumber"));
+            if ("1".equals(str(body, "commandType"))) openLock(d, "0".equals(str(body, "commandNumber")));
+            else if ("9".equals(str(body, "commandType"))) set(d, "transport", str(body, "commandNumber"));
             else if ("5".equals(str(body, "commandType"))) set(d, "found", now(0));
             else return reply(FAIL, "不支持的指令");
             return ok();
@@ -248,6 +243,12 @@ public final class DeviceRoutes {
         JsonObject o = ok();
         o.addProperty("reqStatus", "0");
         return o;
+    }
+
+    /** The lock opens with its bike taken off the shelf (lockStatus 1, shelf 0), or closes with it put back (2, 1). */
+    static void openLock(JsonObject d, boolean open) {
+        set(d, "lockStatus", open ? "1" : "2");
+        set(d, "shelf", open ? "0" : "1");
     }
 
     /** What the back end keeps of the device [id]. */

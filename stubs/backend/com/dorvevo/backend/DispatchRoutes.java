@@ -55,7 +55,7 @@ final class DispatchRoutes {
             JsonObject site = find(b, "sites", "deviceId", str(body, "siteId"));
             if (site == null) return reply(FAIL, "站点不存在");
             String dot = str(site, "deviceId");
-            if (!signedIn(b, u, dot, null)) return reply(FAIL, "请先在站点签到");
+            if (!signedIn(b, u, dot)) return reply(FAIL, "请先在站点签到");
             JsonObject task = null;
             if (!str(body, "taskId").isEmpty()) {
                 task = find(b, "taskRecords", "id", str(body, "taskId"));
@@ -215,9 +215,9 @@ final class DispatchRoutes {
         return str(body, key).isEmpty() || Arrays.asList(str(body, key).split(",")).contains(str(record, field));
     }
 
-    private static boolean signedIn(BackendStandIn b, BackendStandIn.User u, String dot, String task) {
+    private static boolean signedIn(BackendStandIn b, BackendStandIn.User u, String dot) {
         for (JsonObject s : b.records("dotSignIns")) {
-            if (u.userId.equals(str(s, "userId")) && dot.equals(str(s, "dotId")) && (task == null || task.equals(str(s, "taskId")))) return true;
+            if (u.userId.equals(str(s, "userId")) && dot.equals(str(s, "dotId"))) return true;
         }
         return false;
     }
