@@ -37,6 +37,6 @@ public class DeviceDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldList.get(oldItemPosition).hasRssiLevelChanged();
+        return !oldList.get(oldItemPosition).hasRssiLevelChanged();
     }
 }
