@@ -117,11 +117,12 @@ public class BlinkyManager extends LegacyBleManager<BlinkyManagerCallbacks> {
                                 // An empty list breaks out of the switch with both UUIDs still
                                 // null.
                                 if (gattCharacteristicList.size() == 0) break;
-                                // Both UUIDs end up as the last characteristic's UUID. With [A, B]
-                                // the write and notify characteristic are both B.
+                                // The write UUID comes from a characteristic offering PROPERTY_WRITE
+                                // and the notify UUID from one offering PROPERTY_NOTIFY.
                                 for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {
-                                    uuid2 = gattCharacteristic.getUuid();
-                                    uuid = gattCharacteristic.getUuid();
+                                    final int properties = gattCharacteristic.getProperties();
+                                    if ((properties & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0) uuid2 = gattCharacteristic.getUuid();
+                                    if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) uuid = gattCharacteristic.getUuid();
                                 }
                             }catch (NullPointerException e){
 
