@@ -18,6 +18,7 @@ import java.nio.ByteBuffer;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.UUID;
 
 public class BluTools {
@@ -413,7 +414,7 @@ public class BluTools {
                 electricityR2 = 0;
             } else {
                 // 百分比2位小数
-                NumberFormat instance = NumberFormat.getNumberInstance();
+                NumberFormat instance = NumberFormat.getNumberInstance(Locale.US);
                 instance.setMaximumFractionDigits(2);// 位小数
                 String format = instance.format(electricityR);
                 electricityR2 = Double.parseDouble(format);
