@@ -284,8 +284,8 @@ public class BlinkyViewModel extends AndroidViewModel implements BlinkyManagerCa
 			}
 		}
 
-		// The array is as long as res, so this returns when res has fewer than 8 entries.
-		if (receiveInfo.length < 8) {
+		// Returns when res is too short to carry every field read below, up to res[12].
+		if (res.length < 13) {
 			return;
 		}
 
