@@ -43,10 +43,11 @@ public class DevicesLiveData extends LiveData<List<DiscoveredBluetoothDevice>> {
 	}
 
 	/**
-	 * Appends to filterUuidList without clearing it first. "ccThreeAndFour" accepts either of two
+	 * Replaces the contents of filterUuidList. "ccThreeAndFour" accepts either of two
 	 * services. A null or unknown type falls back to RX_SERVICE_UUID.
 	 */
 	public void resetFilterUuid(){
+		filterUuidList.clear();
 		String operatingBthType = BthOperateKt.getOperatingBthType();
 		if(operatingBthType!=null) {
 			switch (operatingBthType) {
@@ -92,7 +93,7 @@ public class DevicesLiveData extends LiveData<List<DiscoveredBluetoothDevice>> {
 
 	synchronized void bluetoothDisabled() {
 		mDevices.clear();
-		// While this is null, applyFilter and applyDeviceId return false without posting.
+		// This stays null until applyFilter or applyDeviceId rebuilds the list.
 		mFilteredDevices = null;
 
 		postValue(null);
@@ -140,14 +141,10 @@ public class DevicesLiveData extends LiveData<List<DiscoveredBluetoothDevice>> {
 		final List<DiscoveredBluetoothDevice> filteredDevices = new ArrayList<>();
 		for (final DiscoveredBluetoothDevice device : mDevices) {
 			if (matchesUuidFilter(device.getScanResult()) && matchesNearbyFilter(device.getHighestRssi())) {
-				// Matching devices are only ever added, so a listed device stays listed after it
-				// stops matching.
-				if (mFilteredDevices != null && !mFilteredDevices.contains(device)) {
-					mFilteredDevices.add(device);
-				}
+				filteredDevices.add(device);
 			}
 		}
-		if (mFilteredDevices == null) return false;
+		mFilteredDevices = filteredDevices;
 		//进行排序
 		sortDevicesToDistance(mFilteredDevices);
 		postValue(mFilteredDevices);
@@ -161,12 +158,10 @@ public class DevicesLiveData extends LiveData<List<DiscoveredBluetoothDevice>> {
 			// Exact, case-sensitive comparison against the advertised name. Devices with no name
 			// are skipped.
 			if (device.getName()!=null && device.getName().equals(deviceId)) {
-				if (mFilteredDevices != null && !mFilteredDevices.contains(device)) {
-					mFilteredDevices.add(device);
-				}
+				filteredDevices.add(device);
 			}
 		}
-		if (mFilteredDevices == null) return false;
+		mFilteredDevices = filteredDevices;
 		//进行排序
 		sortDevicesToDistance(mFilteredDevices);
 		postValue(mFilteredDevices);
