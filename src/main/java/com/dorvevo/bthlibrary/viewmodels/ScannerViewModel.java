@@ -199,6 +199,9 @@ public class ScannerViewModel extends AndroidViewModel {
 
 
 
+    /** The callback given to startScan(ScanCallback) while its scan runs, or null. */
+    private ScanCallback mExternalCallback;
+
     /**
      * 从外部配置BLE回调并进行搜索
      *
@@ -206,7 +209,7 @@ public class ScannerViewModel extends AndroidViewModel {
      */
     public void startScan(final ScanCallback callback) {
         // Results go only to the given callback, so mDevicesLiveData and mScanDevice are not
-        // updated. stopScan() stops scanCallback, not this callback.
+        // updated. stopScan() stops this callback.
         if (mScannerStateLiveData.isScanning()) {
             return;
         }
@@ -230,6 +233,7 @@ public class ScannerViewModel extends AndroidViewModel {
             scanner.startScan(null, settings, callback);
             mScannerStateLiveData.scanningStarted();
         }
+        mExternalCallback = callback;
     }
 
     /**
@@ -268,7 +272,8 @@ public class ScannerViewModel extends AndroidViewModel {
         // bluetoothDisabled.
         if (mScannerStateLiveData.isScanning() && mScannerStateLiveData.isBluetoothEnabled()) {
             final BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.getScanner();
-            scanner.stopScan(scanCallback);
+            scanner.stopScan(mExternalCallback != null ? mExternalCallback : scanCallback);
+            mExternalCallback = null;
             mScannerStateLiveData.scanningStopped();
         }
     }
