@@ -67,7 +67,7 @@ class MyApplication : MultiDexApplication() {
         // Crash upload is allowed only in the main process, whose name equals the package name, or
         // when the process name cannot be found.
         strategy.setUploadProcess(processName == null || processName == packageName)
-        Bugly.init(applicationContext,"YOUR_BUGLY_APP_ID",false)
+        Bugly.init(applicationContext,"YOUR_BUGLY_APP_ID",false,strategy)
     }
 
     /**
