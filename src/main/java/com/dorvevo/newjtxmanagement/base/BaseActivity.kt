@@ -95,6 +95,7 @@ abstract class BaseActivity<out VB : ViewDataBinding> : AppCompatActivity(), Key
     protected open fun needTransparentStatus() = false
 
     override fun onDestroy() {
+        dialog?.dismiss()
         super.onDestroy()
         ActivityStackManager.removeActivity(this)
         // Cancels every coroutine launched in this activity's scope.
