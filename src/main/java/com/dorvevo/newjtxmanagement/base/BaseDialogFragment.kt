@@ -27,12 +27,15 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
      */
     protected lateinit var mBinding: VB
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_Dialog_Alert)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_Dialog_Alert)
         // requestFeature must run before the dialog's content is set, which happens after
         // onCreateView returns.
         dialog?.window?.let { window ->
