@@ -39,11 +39,11 @@ public class PostGetBhtLockBody {
     }
 
     public String getDeviceId() {
-        return qrCode;
+        return deviceId;
     }
 
     public void setDeviceId(String qrCode) {
-        this.qrCode = qrCode;
+        this.deviceId = qrCode;
     }
 
     public boolean isPostType() {
