@@ -57,6 +57,9 @@ public class PostSetBindPatrolResult {
         this.taskId = taskId;
         this.jtxVersion = jtxVersion;
         this.cityCode = cityCode;
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        if (deviceType != null) this.deviceType = deviceType;
         this.coordinate = coordinate;
         this.patrolType = patrolType;
         this.remark = remark;
