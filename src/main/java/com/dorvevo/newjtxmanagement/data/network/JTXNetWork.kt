@@ -1114,6 +1114,7 @@ class JTXNetWork {
          * The only holder of the shared instance. The class constructor is public, so calling
          * JTXNetWork() directly creates a separate instance that clear() does not affect.
          */
+        @Volatile
         private var network: JTXNetWork? = null
         /**
          * Lazily creates the shared instance on first use. The outer check skips the lock once an
@@ -1121,12 +1122,17 @@ class JTXNetWork {
          * that both saw null from each constructing one.
          */
         fun getInstance(): JTXNetWork {
-            if (network == null) {
+            var local = network
+            if (local == null) {
                 synchronized(JTXNetWork::class.java) {
-                    if (network == null) network = JTXNetWork()
+                    local = network
+                    if (local == null) {
+                        local = JTXNetWork()
+                        network = local
+                    }
                 }
             }
-            return network!!
+            return local!!
         }
 
         /**
