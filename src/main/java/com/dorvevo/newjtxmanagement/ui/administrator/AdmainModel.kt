@@ -113,6 +113,10 @@ class AdmainModel(private val repository: BikeRepository) : BaseOssViewModel() {
             // The rows must be built before PostInventory is created, because the request takes
             // postList as it stands at that moment.
             dataProcess(type, cityCode, coordinate, remark)
+            if (postList.size != devIdList?.size) {
+                fail("盘点数据异常")
+                return@safeLaunch
+            }
 
             val postInventory = PostInventory(accToken, postList)
 
@@ -204,8 +208,8 @@ class AdmainModel(private val repository: BikeRepository) : BaseOssViewModel() {
             if (lostBikeQuery.retcode == SUCESS) {
                 success(lostBikeQuery.data)
             } else {
-                // When retcode is not SUCESS and retmsg is null, neither callback runs.
-                lostBikeQuery.retmsg?.let { fail(it) }
+                // When retcode is not SUCESS and retmsg is null, fail runs with a fallback message.
+                fail(lostBikeQuery.retmsg ?: "查询失败")
             }
         }
     }
