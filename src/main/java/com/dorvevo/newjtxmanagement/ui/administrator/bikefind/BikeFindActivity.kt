@@ -31,9 +31,9 @@ class BikeFindActivity : BaseActivity<ActivityBikeFindBinding>() {
     private var chooseImage = 0
 
     override fun initActivity(savedInstanceState: Bundle?) {
-        retrieveCoordinate = "" + intent.getStringExtra(COORDINATE)
-        devId = "" + intent.getStringExtra(DEV_ID)
-        bikeId = "" + intent.getStringExtra(BIKE_ID)
+        retrieveCoordinate = intent.getStringExtra(COORDINATE) ?: ""
+        devId = intent.getStringExtra(DEV_ID) ?: ""
+        bikeId = intent.getStringExtra(BIKE_ID) ?: ""
         if (devId.isNotEmpty()) {
             tv_dev_id.setText(devId)
         }
@@ -101,19 +101,29 @@ class BikeFindActivity : BaseActivity<ActivityBikeFindBinding>() {
                     e.printStackTrace()
                 }
                 imv_pic_1.setImageBitmap(bitmap)
+                if (bitmap == null) {
+                    Toast.makeText(this, "照片读取失败！", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val fileName: String = createFileName()
                 val file =
                     File("/storage/emulated/0/Pictures/$fileName-image1.jpg")
-                if (!file.exists()) {
-                    file.createNewFile()
+                try {
+                    if (!file.exists()) {
+                        file.createNewFile()
+                    }
+                    PathUtil.bitmapToFile(bitmap, file)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                    return
                 }
-                PathUtil.bitmapToFile(bitmap, file)
                 // This path must match the file written above. Setting it is what allows the
                 // upload.
                 mAdmainModel.imageUrl1.value = "/storage/emulated/0/Pictures/$fileName-image1.jpg"
             }
-        } else {
-            // Any other result is treated as a QR scan result
+        } else if (requestCode != REQUEST_TAKE_PHOTO_CODE) {
+            // Any other request's result is treated as a QR scan result
             val result =
                 com.example.utils.QrUtils.onActivityResult(requestCode, resultCode, data)
             var bikeCode = ScanUtils.getMopedId(result)
