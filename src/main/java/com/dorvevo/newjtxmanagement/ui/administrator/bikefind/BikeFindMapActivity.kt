@@ -1,6 +1,7 @@
 package com.dorvevo.newjtxmanagement.ui.administrator.bikefind
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -61,6 +62,10 @@ class BikeFindMapActivity : BaseActivity<ActivityBikeFindBinding>(), LocationSou
 
     override fun onResume() {
         super.onResume()
+        if (waitingForLocationSetting && mLocationClient == null && isLocationEnabled()) {
+            waitingForLocationSetting = false
+            mLocationClient = LocationUtil.initLoc(MyApplication.instance, this)
+        }
         // Re-query on returning to the screen only after a location fix exists. Before the first
         // fix there is no coordinate to search around.
         if (latLng != null) {
@@ -108,6 +113,7 @@ class BikeFindMapActivity : BaseActivity<ActivityBikeFindBinding>(), LocationSou
                                 getString(R.string.cancel), getString(R.string.go_open), object : OnConfirmListener {
                                     override fun onConfirm() {
                                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                        waitingForLocationSetting = true
                                         startActivity(intent)
                                     }
 
@@ -308,8 +314,8 @@ class BikeFindMapActivity : BaseActivity<ActivityBikeFindBinding>(), LocationSou
     private fun setLocaIcon() {
 
         val locationStyle = MyLocationStyle()//初始化定位蓝点样式类
-        locationStyle.radiusFillColor(android.R.color.transparent); //设置圆形的填充颜色
-        locationStyle.strokeColor(android.R.color.transparent); //设置圆形的边框颜色
+        locationStyle.radiusFillColor(Color.TRANSPARENT); //设置圆形的填充颜色
+        locationStyle.strokeColor(Color.TRANSPARENT); //设置圆形的边框颜色
         aMap!!.setMyLocationStyle(locationStyle); //设置定位蓝点的Style
 
     }
@@ -363,6 +369,8 @@ class BikeFindMapActivity : BaseActivity<ActivityBikeFindBinding>(), LocationSou
     private var startTime: Long = 0
 
     private var isFirstLoc = true
+
+    private var waitingForLocationSetting = false
 
     private var date: Date = Date()
     private var endTime: Long = date.time
@@ -473,6 +481,14 @@ class BikeFindMapActivity : BaseActivity<ActivityBikeFindBinding>(), LocationSou
     override fun deactivate() {
         mListener = null
 
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        map.onDestroy()
+        super.onDestroy()
     }
 
 }
