@@ -198,7 +198,6 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
             // stays in place for correction.
             findViewById<EditText>(R.id.edit_devId).setText("")
             findViewById<EditText>(R.id.edit_bikeId).setText("")
-            findViewById<EditText>(R.id.edit_notes).setText("")
             val devType = if (AppValidationMgr.isNumber(devId)) {
                 "10"
             } else if (AppValidationMgr.isNumberLetter(devId)) {
@@ -261,11 +260,11 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
             emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无记录，数据为空"
         }
         findViewById<RecyclerView>(R.id.recy_bike).adapter = adapter
-        // The device and bike lists are paired by index. If the bike list is shorter, get(index)
-        // throws, and only the rows built before that point are shown.
+        // The device and bike lists are paired by index. If the bike list is shorter, the rows
+        // past its end are shown without a bike id.
         try {
             mAdmainModel.devIdList?.forEachIndexed { index, it ->
-                devInfoList.add(BadInLibraryBean(false, it, mAdmainModel.bikeIdList?.get(index), "", ""))
+                devInfoList.add(BadInLibraryBean(false, it, mAdmainModel.bikeIdList?.getOrNull(index), "", ""))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -287,7 +286,7 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
                         .asInputConfirm("修改车辆编号", null, null,
                             "请输入车辆编号",
                             OnInputConfirmListener { text: String? ->
-                                mAdmainModel.bikeIdList?.set(i, text ?: "")
+                                mAdmainModel.bikeIdList?.let { if (i < it.size) it[i] = text ?: "" }
                                 dev.bikeId = text
                                 quickAdapter.notifyItemChanged(i)
                             })
@@ -298,9 +297,9 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
                     // and the remaining lists are saved again.
                     devInfoList.removeAt(i)
                     try {
-                        mAdmainModel.devIdList?.removeAt(i)
-                        mAdmainModel.bikeIdList?.removeAt(i)
-                        mAdmainModel.devTypeList?.removeAt(i)
+                        mAdmainModel.devIdList?.let { if (i < it.size) it.removeAt(i) }
+                        mAdmainModel.bikeIdList?.let { if (i < it.size) it.removeAt(i) }
+                        mAdmainModel.devTypeList?.let { if (i < it.size) it.removeAt(i) }
                     } catch (e: Exception) {
                     }
 
