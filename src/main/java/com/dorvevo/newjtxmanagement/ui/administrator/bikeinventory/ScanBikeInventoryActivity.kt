@@ -62,6 +62,7 @@ class ScanBikeInventoryActivity : BaseQRScanActivity() {
             if (bizType.isNullOrEmpty()) {
                 val toast = Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT)
                 toast.show()
+                cameraManager.resetFound()
                 return
             }
 
