@@ -278,7 +278,7 @@ class BikeOperationActivity : BaseBthOperateActivity<ActivityBikeOperationBindin
 //       地理位置信息
         LocationUtil.getAddressByLatlng(this,LatLngUtils.latStrToLat(bthInfo.cordinate),object :GeocodeSearch.OnGeocodeSearchListener{
             override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
-                findViewById<TextView>(R.id.tv_left_4).text = p0?.regeocodeAddress?.district+ p0?.regeocodeAddress?.township + p0?.regeocodeAddress?.streetNumber?.street + p0?.regeocodeAddress?.streetNumber?.number
+                findViewById<TextView>(R.id.tv_left_4).text = p0?.regeocodeAddress?.district.orEmpty() + p0?.regeocodeAddress?.township.orEmpty() + p0?.regeocodeAddress?.streetNumber?.street.orEmpty() + p0?.regeocodeAddress?.streetNumber?.number.orEmpty()
             }
             override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
             }
