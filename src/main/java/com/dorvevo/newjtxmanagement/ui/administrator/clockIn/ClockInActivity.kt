@@ -236,7 +236,8 @@ class ClockInActivity : BaseActivity<ActivityClockInBinding>(), LocationSource, 
         if (latLng == null){
             dialogDismiss()
             Toast.makeText(this,"定位失败，请重新定位！",Toast.LENGTH_SHORT).show()
-            mlocationClient?.startLocation()
+            mLocationClient = mLocationClient ?: LocationUtil.initLoc(MyApplication.instance, this)
+            mLocationClient?.startLocation()
             return
         }
 
@@ -298,7 +299,7 @@ class ClockInActivity : BaseActivity<ActivityClockInBinding>(), LocationSource, 
         //以站点坐标添加半径100米的围栏
         val latLng1 = LatLngUtils.latStrToLat(viewModel.dotLatLon.value.toString())
         // Radius 100 m around the dot's parsed coordinates.
-        mGeoFenceClient!!.addGeoFence(DPoint(latLng1.latitude,latLng1.longitude),100F, viewModel.dotId.toString())
+        mGeoFenceClient!!.addGeoFence(DPoint(latLng1.latitude,latLng1.longitude),100F, viewModel.dotId.value.toString())
 
         // The filter also lets connectivity broadcasts through. The receiver ignores every action
         // except GEOFENCE_BROADCAST_ACTION.
@@ -508,6 +509,11 @@ class ClockInActivity : BaseActivity<ActivityClockInBinding>(), LocationSource, 
         try {
             unregisterReceiver(mGeoFenceReceiver)
         }catch (e: Exception){}
+        mGeoFenceClient?.removeGeoFence()
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        if (activity === this) activity = null
     }
 
     override fun onPause() {
