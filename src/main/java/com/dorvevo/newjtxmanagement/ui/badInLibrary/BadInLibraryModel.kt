@@ -104,6 +104,7 @@ class BadInLibraryModel constructor(private val repository: BikeRepository) : Vi
      * fields are always empty strings.
      */
     fun getBikePutList(devIdList: ArrayList<String>,devTypeList:ArrayList<String>,cityCode:String) {
+        bikePutList.clear()
         if (devIdList.size==devTypeList.size){
             for (i in 0 until devIdList.size) {
                 val devId = devIdList[i]
@@ -175,7 +176,12 @@ class BadInLibraryModel constructor(private val repository: BikeRepository) : Vi
                 cityCode,
                 true
             )
-            val data = repository.getBikesInstation(postGetBikesInStation)
+            val data = try {
+                repository.getBikesInstation(postGetBikesInStation)
+            } catch (e: Exception) {
+                fail(0)
+                return@launch
+            }
             if (data.retcode == SUCESS){
                 success(data.data.size)
             }else{
