@@ -78,10 +78,11 @@ class ScanBikeActivity : BaseQRScanActivity() {
             } else {
                 devId = bikeId
             }
-            // A missing type only shows a toast and returns, without the resetFound the other
-            // failures call.
+            // A missing type only shows a toast, calls resetFound like the other failures, and
+            // returns.
             if (devType.isNullOrEmpty()) {
                 Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT).show()
+                cameraManager.resetFound()
                 return
             }
             if (devId.isNullOrEmpty()) {
