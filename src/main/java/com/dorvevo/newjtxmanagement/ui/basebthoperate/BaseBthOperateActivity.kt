@@ -248,10 +248,14 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
                 pigeonHole(devId)
                 return
             }
+        }else if (requestCode == REQUEST_QR_CODE) {
+            // A cancelled or empty own scan ends here without a message.
+            return
         }else{
-            // Every other result goes to QrUtils. That includes a cancelled own scan and any other
-            // request code.
+            // Every other request code goes to QrUtils. Results it yields nothing for are ignored.
             val qrResult = QrUtils.onActivityResult(requestCode, resultCode, data)
+            if (qrResult.isNullOrEmpty())
+                return
             var devId = ScanUtils.getDevId(qrResult)
             if (devId.isEmpty())
                 devId = ScanUtils.getMopedId(qrResult)
