@@ -225,7 +225,7 @@ class BthOperateModel(private val repository: BikeRepository) : ViewModel() {
         viewModelScope.safeLaunch {
             val ret = repository.postDevLifecycle(
                 accToken, cityCode, deviceId, "1", devType, devName, lockStatus, productSn, devMac,
-                deviceId, hardVer, softVer, produceCom, coordinate, "2", batteryCap, batteryLevel, createor,
+                qrCode, hardVer, softVer, produceCom, coordinate, "2", batteryCap, batteryLevel, createor,
                 "", angle, stationType
             )
 
