@@ -50,6 +50,7 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
         // share an id.
         setHasStableIds(true);
         devices.observe(context, list -> {
+            final int oldSize = getItemCount();
             this.mDevices = list;
             // A null emission is replaced by an empty list, so getItemCount and onBindViewHolder
             // never see null after this point.
@@ -57,7 +58,7 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
                 mDevices = new ArrayList<>();
                 notifyDataSetChanged();
             } else {
-                if (mDevices.size() == list.size()) {
+                if (oldSize == list.size()) {
                     for (int i = 0; i < mDevices.size(); i++) {
                         notifyItemChanged(i);
                     }
@@ -75,12 +76,13 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.ViewHold
         this.mContext = context;
         setHasStableIds(true);
         devices.observe(context, list -> {
+            final int oldSize = getItemCount();
             this.mDevices = list;
             if (mDevices == null) {
                 mDevices = new ArrayList<>();
                 notifyDataSetChanged();
             } else {
-                if (mDevices.size() == list.size()) {
+                if (oldSize == list.size()) {
                     for (int i = 0; i < mDevices.size(); i++) {
                         notifyItemChanged(i);
                     }
