@@ -136,6 +136,7 @@ abstract class BaseUpOrDownActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
         //连接蓝牙
         BthDevUtils.setDevType(bizType)
         mScannerViewModel.devices.resetFilterUuid()
+        mScannerViewModel.scanDevice.removeObservers(this)
         mScannerViewModel.startScan() //开始扫描
         mScannerViewModel.scanDevice.observe(this, { device ->
             LogUtils.print(device.name)
@@ -155,6 +156,7 @@ abstract class BaseUpOrDownActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
         //连接蓝牙
         BthDevUtils.setDevType(bizType)
         mScannerViewModel.devices.resetFilterUuid()
+        mScannerViewModel.scanDevice.removeObservers(this)
         mScannerViewModel.startScan() //开始扫描
         mScannerViewModel.scanDevice.observe(this, { device ->
             LogUtils.print(device.name)
