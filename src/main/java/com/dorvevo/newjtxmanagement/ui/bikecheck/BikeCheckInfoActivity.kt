@@ -80,10 +80,10 @@ class BikeCheckInfoActivity : BaseBthOperateActivity<ActivityBikeCheckInfoBindin
             }
 
             override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
-                // In a string template a null part is written as the text "null", so a missing
-                // district or street shows up literally.
+                // A null part is written as an empty string, so a missing district or street is
+                // simply left out.
                 findViewById<TextView>(R.id.tv_local).text =
-                    "${p0?.regeocodeAddress?.district}${p0?.regeocodeAddress?.township}${p0?.regeocodeAddress?.streetNumber?.street}${p0?.regeocodeAddress?.streetNumber?.number}"
+                    "${p0?.regeocodeAddress?.district ?: ""}${p0?.regeocodeAddress?.township ?: ""}${p0?.regeocodeAddress?.streetNumber?.street ?: ""}${p0?.regeocodeAddress?.streetNumber?.number ?: ""}"
             }
         })
     }
@@ -109,6 +109,7 @@ class BikeCheckInfoActivity : BaseBthOperateActivity<ActivityBikeCheckInfoBindin
                         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     })
                 }else{
+                    dialogDismiss()
                     Toast.makeText(this, "不在还车区域！", Toast.LENGTH_SHORT).show()
                     mScannerViewModel.stopScan()
                 }
