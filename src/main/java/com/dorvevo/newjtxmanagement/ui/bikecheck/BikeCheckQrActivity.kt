@@ -22,6 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +30,7 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
     var replayTimes = 0
     var isNewInfo = false
     var systemTime = 0L
+    private var pollDisposable: Disposable? = null
     private val model: BikeCheckModel by lazy {
         ViewModelProvider(this, BikeCheckModelFactory(BikeRepository())).get(BikeCheckModel::class.java)
     }
@@ -68,7 +70,7 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
 
                     // Polls at 5, 10 and 15 s after the sync command. take(3) emits indices 0, 1
                     // and 2, so index 2 is the last poll.
-                    Observable.interval(5, 5, TimeUnit.SECONDS)
+                    pollDisposable = Observable.interval(5, 5, TimeUnit.SECONDS)
                         .take(3)
                         .compose(SchedulerUtils.ioToMain())
                         .doOnNext {
@@ -101,7 +103,7 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
         model.bikeCheck("10", devId, { it: BikeCheckBean.DataBean ->
             if (!it.updateTime.isNullOrEmpty()){
                 // A stale record is ignored until the third poll, which then reports the device as
-                // offline. An empty updateTime is ignored on every poll.
+                // offline. An empty updateTime is likewise reported as offline on the third poll.
                 if (it.updateTime.toLong() < systemTime){
                     if (replayTimes == 2){
                         showError()
@@ -116,9 +118,13 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
                     startActivity(intent)
                     finish()
                 }
+            } else if (replayTimes == 2){
+                showError()
+                dialogDismiss()
             }
 
         }, { it: String ->
+            pollDisposable?.dispose()
             dialogDismiss()
             showError(it)
         })
@@ -179,5 +185,10 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
     fun dialogDismiss() {
         if (dialog != null)
             dialog!!.dismiss()
+    }
+
+    override fun onDestroy() {
+        pollDisposable?.dispose()
+        super.onDestroy()
     }
 }
