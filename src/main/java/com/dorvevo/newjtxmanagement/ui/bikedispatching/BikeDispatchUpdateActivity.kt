@@ -166,7 +166,8 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     }
 
                     // bitmap stays null if decoding throws, since the exceptions are only printed.
-                    // The null bitmap is still shown and passed to bitmapToFile.
+                    // In that case nothing is shown, saved or recorded for this slot.
+                    if (bitmap == null) return
                     imv_pic_1.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image1.jpg")
@@ -187,6 +188,7 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                         e.printStackTrace()
                     }
 
+                    if (bitmap == null) return
                     imv_pic_2.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image2.jpg")
@@ -205,6 +207,7 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    if (bitmap == null) return
                     imv_pic_3.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image3.jpg")
