@@ -129,6 +129,9 @@ class BikeDispatchingActivity : BaseActivity<ActivityBikeDispatchingBinding>(), 
         }
     }
     override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
         super.onDestroy()
     }
 }
