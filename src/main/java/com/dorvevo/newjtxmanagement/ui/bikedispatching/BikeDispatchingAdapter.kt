@@ -22,11 +22,12 @@ class BikeDispatchingAdapter (layoutResId: Int, data: List<RetQueryAssTask.Assig
             mContext.getString(com.dorvevo.newjtxmanagement.R.string.dispatching_out_number, item?.dispatchAmount)
         })
         helper.setText(com.dorvevo.newjtxmanagement.R.id.tvFinishTime, mContext.getString(com.dorvevo.newjtxmanagement.R.string.finish_time, item?.reqFinishTime))
-        // Status "2" sets no icon. An unknown or null status shows the same icon as "0".
+        // Status "2" shows no icon. An unknown or null status shows the same icon as "0".
         when(item?.status){
             "0" -> helper.setImageResource(com.dorvevo.newjtxmanagement.R.id.iv_status, com.dorvevo.newjtxmanagement.R.drawable.prompt_task)
             "1" -> helper.setImageResource(com.dorvevo.newjtxmanagement.R.id.iv_status, com.dorvevo.newjtxmanagement.R.drawable.prompt_done)
             "2" -> {
+                helper.setImageDrawable(com.dorvevo.newjtxmanagement.R.id.iv_status, null)
             }
             "3" -> helper.setImageResource(com.dorvevo.newjtxmanagement.R.id.iv_status, com.dorvevo.newjtxmanagement.R.drawable.prompt_overtime)
             else -> helper.setImageResource(com.dorvevo.newjtxmanagement.R.id.iv_status, com.dorvevo.newjtxmanagement.R.drawable.prompt_task)
