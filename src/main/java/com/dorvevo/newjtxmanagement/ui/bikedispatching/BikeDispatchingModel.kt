@@ -91,10 +91,14 @@ class BikeDispatchingModel(private val repository: BikeRepository) : BaseOssView
                     }
 
                 }
-                // Runs only on a successful reply, so a failed request leaves both lists and the
-                // load-more state as they were.
+                // Runs only on a successful reply, so a failed request leaves both lists as they
+                // were.
                 adapter.notifyDataSetChanged()
                 dotadapter.notifyDataSetChanged()
+            }else if (page != 0){
+                page--
+                adapter.loadMoreFail()
+                dotadapter.loadMoreFail()
             }
         }
     }
@@ -117,6 +121,9 @@ class BikeDispatchingModel(private val repository: BikeRepository) : BaseOssView
         safeLaunch(viewModelScope) {
             // Uploads run one after another, so the three slots keep their order in the joined
             // string.
+            upLoadUrl1 = ""
+            upLoadUrl2 = ""
+            upLoadUrl3 = ""
             if (imageUrl1.value!!.isNotEmpty()){
                 upLoadUrl1 = upLoadImage(File(imageUrl1.value!!))
             }
