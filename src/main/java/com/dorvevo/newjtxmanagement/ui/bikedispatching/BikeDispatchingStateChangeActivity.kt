@@ -55,6 +55,7 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
     }
 
     override fun initActivity(savedInstanceState: Bundle?) {
+        chooseImage = savedInstanceState?.getInt("chooseImage", 0) ?: 0
         // An empty extra skips parsing and leaves mAssignTask null.
         mAssignTaskStr = intent.getStringExtra(ASSIGN_TASK)
         if (mAssignTaskStr.isNotEmpty()){
@@ -81,7 +82,8 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
             if (model.imageUrl1.value.isNullOrEmpty() && model.imageUrl2.value.isNullOrEmpty() && model.imageUrl3.value.isNullOrEmpty()){
                 Toast.makeText(this, "请先上传照片!", Toast.LENGTH_SHORT).show()
             }else{
-                val id = mAssignTask!!.id
+                val task = mAssignTask ?: return@setOnClickListener
+                val id = task.id
                 // Sends status "1", which setItemView shows with the done icon. On success the
                 // screen closes. On failure it stays open with the message, so the user can tap
                 // again.
@@ -142,8 +144,7 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // If reading the URI throws, the exception is only printed and this stays null for the
-        // steps below.
+        // If reading the URI throws, the exception is printed and the result is dropped.
         var take_photo_bitmap: Bitmap? = null
         // 相机回调
         if (resultCode == Activity.RESULT_OK) {
@@ -155,8 +156,10 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                                 take_photo_bitmap = mUri1?.let { PermissionUtils.getBitmapFormUri(this, it) }
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
+                                return
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                return
                             }
                             val imv_pic_1 = findViewById<ImageView>(R.id.imv_pic_1)
                             imv_pic_1.setImageBitmap(take_photo_bitmap)
@@ -177,8 +180,10 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                                 take_photo_bitmap = mUri2?.let { PermissionUtils.getBitmapFormUri(this, it) }
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
+                                return
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                return
                             }
 
                             val imv_pic_2 = findViewById<ImageView>(R.id.imv_pic_2)
@@ -197,8 +202,10 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                                 take_photo_bitmap = mUri3?.let { PermissionUtils.getBitmapFormUri(this, it) }
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
+                                return
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                return
                             }
                             val imv_pic_3 = findViewById<ImageView>(R.id.imv_pic_3)
                             imv_pic_3.setImageBitmap(take_photo_bitmap)
@@ -213,6 +220,11 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                     }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("chooseImage", chooseImage)
     }
 
     override fun getLayoutId() =
