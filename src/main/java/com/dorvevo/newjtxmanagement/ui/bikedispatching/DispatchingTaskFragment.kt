@@ -94,10 +94,9 @@ class DispatchingTaskFragment : BaseFragment<FragDispatTaskBinding>() {
                 // Page 0 replaces the list; later pages are appended to it.
                 if (model.page == 0)
                     model.dispatchingList.clear()
-                // dataCount is parsed as an Int, so a non-numeric value throws here. Below 20 the
-                // list counts as complete and load-more is ended; otherwise the next scroll to the
-                // bottom asks for another page.
-                if (it.dataCount.toInt() < 20) {  //一页数据不足20条，就不进行加载更多请求
+                // A page with fewer than 20 items counts as the last one and load-more is ended;
+                // otherwise the next scroll to the bottom asks for another page.
+                if ((it.data?.size ?: 0) < 20) {  //一页数据不足20条，就不进行加载更多请求
                     model.isNeedLoadMore = false
                     model.dispatchingAdapter.loadMoreComplete()
                     model.dispatchingAdapter.loadMoreEnd()
@@ -165,7 +164,8 @@ class DispatchingTaskFragment : BaseFragment<FragDispatTaskBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads each time the fragment is shown again, such as after returning from clock-in;
-        // page is not reset, so the current page is requested.
+        // page is reset, so the list starts again from the first page.
+        model.page = 0
         initData()
     }
 }
