@@ -19,15 +19,14 @@ class DisptchingTemporaryAdapter(val list:MutableList<RetQuerySites.DataBean>):B
         helper.setText(R.id.tvSiteType,item?.reqFinishPeriod)
         helper.addOnClickListener(R.id.clGoMap)
         helper.addOnClickListener(R.id.tvGoDispatch)
-        // A null extra makes bean null and skips the rest; malformed JSON throws.
-        val bean = Gson().fromJson(item?.extra, ReqFinishBean::class.java)
-        bean ?: return
+        // A null extra makes bean null and is shown as dispatch-out 0; malformed JSON throws.
+        val bean: ReqFinishBean? = Gson().fromJson(item?.extra, ReqFinishBean::class.java)
         // Any dispatchType other than "1" is shown as dispatch-out; a null count shows 0.
-        if (bean.dispatchType=="1") {   //是调入的
-            helper.setText(R.id.tvGoDispatch, "调入 ${bean.dispatchCount ?: 0}")
+        if (bean?.dispatchType=="1") {   //是调入的
+            helper.setText(R.id.tvGoDispatch, "调入 ${bean?.dispatchCount ?: 0}")
             helper.setBackgroundRes(R.id.tvGoDispatch,R.drawable.bg_btn_connect)
         }else {
-            helper.setText(R.id.tvGoDispatch, "调出 ${bean.dispatchCount ?: 0}")
+            helper.setText(R.id.tvGoDispatch, "调出 ${bean?.dispatchCount ?: 0}")
             helper.setBackgroundRes(R.id.tvGoDispatch,R.drawable.bg_btn_out_connect)
         }
         // Status -2 greys the row and hides the button; a null status counts as not -2. Both
