@@ -17,6 +17,8 @@ import com.lxj.xpopup.XPopup
 import kotlinx.android.synthetic.main.fragment_disptching_temporary.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,6 +39,8 @@ class DisptchingTemporaryFragment : BaseFragment<FragmentDisptchingTemporaryBind
     private val adapter by lazy {
         DisptchingTemporaryAdapter(mViewModel.mList)
     }
+
+    private val taskJob = SupervisorJob()
 
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         initView()
@@ -125,7 +129,7 @@ class DisptchingTemporaryFragment : BaseFragment<FragmentDisptchingTemporaryBind
         if (!refresh_dispatch.isRefreshing && !mViewModel.loadMoreData) {
             refresh_dispatch.isRefreshing = true
         }
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(taskJob + Dispatchers.IO) {
             delay(1000)
             mViewModel.getDisTemp(true,
                 "11",
@@ -196,6 +200,7 @@ class DisptchingTemporaryFragment : BaseFragment<FragmentDisptchingTemporaryBind
         if (mViewModel.currentPage == 0) {
             adapter.setEmptyView(R.layout.empty_leave_history_error, recy_disptch)
         } else {
+            mViewModel.currentPage -= 1
             adapter.loadMoreFail()
         }
     }
@@ -208,6 +213,11 @@ class DisptchingTemporaryFragment : BaseFragment<FragmentDisptchingTemporaryBind
         mViewModel.currentPage = 0
         mViewModel.hasData = true
         initTaskData()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        taskJob.cancelChildren()
     }
 
     /**
