@@ -105,7 +105,7 @@ class ScanBikeByUpOrDownActivity : BaseQRScanActivity() {
         dialog = ProgressDialog(this).apply {
             setCanceledOnTouchOutside(false)
             setMessage(tip)
-            setProgressStyle(android.R.style.Widget_Material_Light_ProgressBar)
+            setProgressStyle(ProgressDialog.STYLE_SPINNER)
             show()
         }
     }
