@@ -150,7 +150,7 @@ class ChangeBatteryActivity : BaseActivity<ActivityChangeBatteryBinding>(),
 
         // Request code 200 matches the station picker started in onClick. Result code 0 equals
         // Activity.RESULT_CANCELED, and the picker's reply is read on that code.
-        if (requestCode == 200 && resultCode == 0) {
+        if (requestCode == 200 && resultCode == 0 && data != null) {
 
             val mData = data?.getStringExtra("bus_stop_name")
             val mId = data?.getStringExtra("bus_stop_id")
@@ -182,10 +182,10 @@ class ChangeBatteryActivity : BaseActivity<ActivityChangeBatteryBinding>(),
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
 
         // Changing the radio selection saves nothing while the area name is empty.
-        if (mViewModel.devAreaName.value!!.run {
+        if (mViewModel.devAreaName.value.orEmpty().run {
                 length == 0
             }) return
-        if (mViewModel.devAreaName.value!!.run {
+        if (mViewModel.devAreaName.value.orEmpty().run {
                 length == 0
             }) return
 
