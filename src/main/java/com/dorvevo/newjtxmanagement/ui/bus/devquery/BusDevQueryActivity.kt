@@ -126,6 +126,10 @@ class BusDevQueryActivity : BaseActivity<ActivityBusDevQueryBinding>(), View.OnC
                 mAdapter.setNewData(mViewModel.mList)
             }
         }, {
+            if (mViewModel.page > 0) {
+                mViewModel.page--
+                mAdapter.loadMoreFail()
+            }
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         })
     }
