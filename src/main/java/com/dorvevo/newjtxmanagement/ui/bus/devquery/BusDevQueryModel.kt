@@ -154,7 +154,7 @@ class BusDevQueryModel(private val repository: BusRepository) : ViewModel() {
                     batteryStatus = "1"
                 }
                 "低电量" -> {
-                    batteryStatus = "0"
+                    batteryStatus = "2"
                 }
             }
             var onOffLine: String? = null
@@ -243,6 +243,9 @@ class BusDevQueryModel(private val repository: BusRepository) : ViewModel() {
                     batteryStatus = "1"
                 }
                 "低电量" -> {
+                    batteryStatus = "2"
+                }
+                "异常" -> {
                     batteryStatus = "0"
                 }
             }
