@@ -93,7 +93,11 @@ class CityChooseActivity : BaseActivity<ActivityCityChooseBinding>() {
             }
             mViewModel.page++
             if (AppUtils.isBusBusiness()) {
-                mViewModel.getBusStopInfo("")
+                if(areaId.isNullOrEmpty()) {
+                    mViewModel.getBusStopInfo("")
+                } else {
+                    mViewModel.getBusStopInfo("",areaId!!)
+                }
             }
             // Bike mode fetches no further pages, so load-more ends at the first trigger.
             if (AppUtils.isBikeBusiness()) {
