@@ -238,6 +238,7 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
                             {
                                 dialogDismiss()
                             }, {
+                                dialogDismiss()
                                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                             })
                     }
@@ -250,6 +251,7 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
                             {
                                 dialogDismiss()
                             }, {
+                                dialogDismiss()
                                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                             })
                     }
@@ -291,6 +293,10 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
             }
 
             findViewById<LinearLayout>(R.id.ll_hardware_update).setOnClickListener {
+                if (!::qrCode.isInitialized) {
+                    Toast.makeText(this, "请检查参数是否正确", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 XPopup.Builder(this)
                     .asCenterList(
                         "请选择一项",
@@ -380,6 +386,7 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
                             Toast.makeText(this, "入库成功！", Toast.LENGTH_SHORT).show()
                             BluLock.getInstance(this).restart(mViewModel)
                         }, { it ->
+                            dialogDismiss()
                             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                         })
 
@@ -513,6 +520,13 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int {
