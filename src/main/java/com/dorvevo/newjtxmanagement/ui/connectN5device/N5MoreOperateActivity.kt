@@ -44,6 +44,7 @@ import com.dorvevo.newjtxmanagement.utils.PermissionUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -84,6 +85,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
      * Set once a record at least as new as systemTime arrives, which ends polling.
      */
     var isNewInfo = false
+    private var syncDisposable: Disposable? = null
     override fun initActivity(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         // MapView must receive onCreate with the saved state before its map is fetched below.
@@ -126,6 +128,18 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
         // The location client is requested again on every resume. It is stored so the first fix
         // can stop it.
         mLocationClient = PermissionUtils.getLocationPermission(this@N5MoreOperateActivity, this)
+        findViewById<MapView>(R.id.map).onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(R.id.map).onPause()
+    }
+
+    override fun onDestroy() {
+        syncDisposable?.dispose()
+        findViewById<MapView>(R.id.map).onDestroy()
+        super.onDestroy()
     }
 
     private fun initClick() {
@@ -158,6 +172,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
 
     private fun handlerGprsSearch() {
         handlerDeviceId()
+        if (devId.length < 8) return
         clearOldInfo()
         isShowMarker = true
         getDeviceInfoBySearch()
@@ -165,6 +180,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
 
     private fun handlerGprsSyc() {
         handlerDeviceId()
+        if (devId.length < 8) return
         //N7和电摩同步位置有弹框
         //其他设备同步位置需要用查询接口模拟
         if (isFromN7 || isFromMoped) {
@@ -188,6 +204,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
 
     override fun onClick(v: View?) {
         handlerDeviceId()
+        if (devId.length < 8) return
         getDevInfo()
         // N5 command codes sent through getQueryBike are "1" query, "2" close fence, "3" open
         // fence, "4" reboot and "5" GPS sync. Moped and N7 use elecScanSwitch, with "1" to close
@@ -359,7 +376,8 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
         isNewInfo = false
         // Polls the device record on ticks 0 to 6, at 0, 10, 20 … 60 s. After isNewInfo turns
         // true, later ticks only close the progress dialog and send no more queries.
-        Observable.interval(0L, 10L, TimeUnit.SECONDS)
+        syncDisposable?.dispose()
+        syncDisposable = Observable.interval(0L, 10L, TimeUnit.SECONDS)
             .take(7).compose(SchedulerUtils.ioToMain<Long>())
             .doOnNext {
                 if (!isNewInfo) {
@@ -370,7 +388,7 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
                 }
             }.subscribe()
         //通过运维端同步gps
-        if (isFromMoped) {
+        if (isFromMoped || isFromN7) {
             mMopedModel.synchronizeGps(devId, {}, {})
         } else {
             mN5ViewModel.getQueryBike(
