@@ -102,14 +102,18 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
     override fun onDestroy() {
         super.onDestroy()
         mSensorEventHelper = null
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     /**
      * Any current connection is dropped before the newly scanned device is connected. qrCode is
-     * left as it was.
+     * set to the device name, as when a device is passed in.
      */
     override fun callBack(device: DiscoveredBluetoothDevice) {
         devId = device.name
+        qrCode = device.name
         mac = device.address
         mViewModel.disconnect()
         mViewModel.connect(device)
@@ -287,13 +291,14 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
                             // devId is overwritten from the input field. Later regDevice,
                             // pigeonHole and secret writes use the typed number, not the Bluetooth
                             // name.
-                            devId = findViewById<EditText>(R.id.et_cp4_device_num).text.toString()
+                            val devNum = findViewById<EditText>(R.id.et_cp4_device_num).text.toString()
                             mSiteName = findViewById<EditText>(R.id.et_site_name).text.toString()
-                            if (devId.isEmpty() || mSiteName.isEmpty()) {
+                            if (devNum.isEmpty() || mSiteName.isEmpty()) {
                                 Toast.makeText(this, "网点名称或者编号不能为空", Toast.LENGTH_SHORT).show()
                                 // Leaves only this menu callback; the popup has already closed.
                                 return@asCenterList
                             }
+                            devId = devNum
                             if (stationType.isEmpty()) {
                                 Toast.makeText(this, "请选择站点类型", Toast.LENGTH_SHORT).show()
                             } else {
@@ -308,7 +313,10 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
                                         screat
                                     ), devId, {
                                         dialogDismiss()
-                                    }, {})
+                                    }, {
+                                        dialogDismiss()
+                                        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                                    })
                             }
                         }
                         1 -> {
@@ -319,6 +327,7 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
                                 dialogDismiss()
                                 Toast.makeText(this, "归档成功", Toast.LENGTH_SHORT).show()
                             }, {
+                                dialogDismiss()
                                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                             })
                         }
@@ -353,7 +362,7 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
                 override fun afterTextChanged(s: Editable) {
                     val angleStr = s.toString().trim()
                     if (angleStr.isNotEmpty()) {
-                        this@ConnectCp4Activity.angle = angleStr.toFloat()
+                        angleStr.toFloatOrNull()?.let { this@ConnectCp4Activity.angle = it }
                     }
                 }
             })
@@ -394,6 +403,7 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
                             dialogDismiss()
                         }
                     ) {
+                        dialogDismiss()
                         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -460,6 +470,8 @@ class ConnectCp4Activity : BaseBthOperateActivity<ActivityConnectCp4Binding>(), 
     }
 
     private fun initLocation() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient =
             PermissionUtils.getLocationPermission(this, this)
     }
