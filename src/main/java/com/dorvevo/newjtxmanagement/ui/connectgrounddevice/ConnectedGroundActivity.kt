@@ -69,11 +69,12 @@ class ConnectedGroundActivity : BaseBthOperateActivity<ActivityConnectedGroundBi
             isConnected=it
             if (!it){
                 dialogDismiss()
-                // Once the stub has been inflated, this lookup returns null and this block does
-                // nothing.
+                // Once the stub has been inflated, this lookup returns null; the inflated panel
+                // is then hidden through vsGroundOperate.
                 if(findViewById<ViewStub>(R.id.vs_layout_ground_connected)!=null){
                     findViewById<ViewStub>(R.id.vs_layout_ground_connected).visibility= View.GONE
                 }
+                vsGroundOperate?.visibility=View.GONE
                 Toast.makeText(this, "连接已断开", Toast.LENGTH_SHORT).show()
             }
         }
@@ -286,6 +287,7 @@ class ConnectedGroundActivity : BaseBthOperateActivity<ActivityConnectedGroundBi
                 success = {
                     BluLock.getInstance(this).setUpdatePileName(devId,mViewModel)
                 }, fail = { it: String ->
+                    dialogDismiss()
                     Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                 })
         } else {
