@@ -51,6 +51,10 @@ class ContactViewModel(private val repository: UumRepository) : ViewModel() {
                     result.retcode == SUCESS -> {
                         //暂无更多数据
                         if(result.data.size == 0){
+                            if (page == 0) {
+                                contactsList.clear()
+                                adapter?.setNewData(contactsList)
+                            }
                             adapter?.loadMoreEnd()
                             return@safeLaunch
                         }else{
@@ -79,6 +83,9 @@ class ContactViewModel(private val repository: UumRepository) : ViewModel() {
                     }
                 }
 
+            } else {
+                adapter?.loadMoreFail()
+                if (page > 0) page--
             }
 
         }
