@@ -122,6 +122,7 @@ class ReportHistoryActivity : BaseActivity<ActivityReportHistoryBinding>() {
             mAdapter.setEmptyView(R.layout.empty_leave_history_error, rv_report_history)
         } else {
             //分页加载失败
+            mModel.currentPage--
             mAdapter.loadMoreFail()
         }
     }
