@@ -72,7 +72,7 @@ class DevBindingActivity : BaseActivity<ActivityDevBindingBinding>() {
             data!!.apply {
                 val result = getStringExtra(BaseQRScanActivity.resultStr)
                 Log.e("aaaa", "数据返回的是什么：$result")
-                if (result.isNotEmpty()) {
+                if (!result.isNullOrEmpty()) {
                     // The moped id takes priority; the dev id is used only when no moped id is
                     // found in the scan.
                     var deviceId = ScanUtils.getMopedId(result)
