@@ -5,6 +5,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
@@ -162,6 +163,7 @@ class DevMaintenanceRecordsActivity : BaseActivity<ActivityDevRecordListBinding>
                 findViewById<RecyclerView>(R.id.rv_dev_record_list)
             ) //设置空数据的布局
         } else {
+            mModel.currentPage -= 1
             mAdapter.loadMoreFail()
         }
     }
@@ -182,6 +184,10 @@ class DevMaintenanceRecordsActivity : BaseActivity<ActivityDevRecordListBinding>
                     LocationUtil.getAddressByLatlng(this, LatLngUtils.latStrToLat(task.reportCoordinate),object :
                         GeocodeSearch.OnGeocodeSearchListener {
                         override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
+                            if (p1 != AMapException.CODE_AMAP_SUCCESS || p0?.regeocodeAddress == null) {
+                                handlerAdapterData(task.id, "未知站点")
+                                return
+                            }
                             val locationCachedDistrict = p0?.regeocodeAddress?.district
                             val locationCachedTown = p0?.regeocodeAddress?.township
                             val locationCachedStreet = p0?.regeocodeAddress?.streetNumber?.street
