@@ -90,6 +90,8 @@ class DevQueryActivity : BaseActivity<ActivityDevQueryBinding>() {
                     mAdapter.setNewData(mViewModel.mList)
                 }
             }, { msg ->
+                mViewModel.page -= 1
+                mAdapter.loadMoreFail()
                 Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
             })
         }, findViewById(R.id.recy_dev_list))
