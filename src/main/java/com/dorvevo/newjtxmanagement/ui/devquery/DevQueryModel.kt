@@ -177,14 +177,15 @@ class DevQueryModel(private val repository: BikeRepository) : ViewModel(){
             // Set before the request because sn reads mDevId. Passing "" clears the id filter.
             mDevId.value = devId
 
-            // Pile types overwrite lifecycle with "", and it stays "" until the state radio group
-            // sets it again.
+            // Pile types send an empty lifecycle, while the chosen state filter is kept for lock
+            // types.
+            var queryLifecycle = lifecycle
             when (devType) {
                 "1", "3", "6", "10", "14" -> {
                     extraStatus = ""
                 }
                 "2", "4", "9", "11", "13", "15" -> {
-                    lifecycle = ""
+                    queryLifecycle = ""
                     extraStatus = "2"
                 }
             }
@@ -199,7 +200,7 @@ class DevQueryModel(private val repository: BikeRepository) : ViewModel(){
                 nearUser = "",
                 extraStatus = extraStatus,
                 batteryLevel = "",
-                lifecycle = lifecycle,
+                lifecycle = queryLifecycle,
                 beginTime = "",
                 endTime = "",
                 start = pageNum.toString(),
