@@ -136,8 +136,11 @@ class DotInspectionActivity : BaseActivity<ActivityDotInspectionBinding>() {
     private fun initLiveData() {
         mViewModel.clearLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
-                // This always reloads the daily-task list, whichever tab is currently selected.
-                getNetList(true)
+                // This reloads the currently selected tab's list from page 0.
+                mViewModel.currentPage = 0
+                mViewModel.hasData = true
+                mViewModel.loadMoreData = false
+                getNetList(isTask)
             }
 
         })
@@ -376,6 +379,7 @@ class DotInspectionActivity : BaseActivity<ActivityDotInspectionBinding>() {
             )
         } else {
             //加载更多失败
+            mViewModel.currentPage = mViewModel.currentPage - 1
             mAdapter.loadMoreFail()
         }
     }
