@@ -26,6 +26,8 @@ class DotInspectionAdapter(layoutResId: Int, data: MutableList<RetQuerySites.Dat
         // BRVAH's setGone shows the view on true and removes it on false.
         if (item.deviceId.isNullOrEmpty()) {
             helper.setGone(R.id.tv_dot_desc,true)
+            helper.setText(R.id.tv_dot_number, "")
+            helper.setText(R.id.tv_dot_desc, "")
             // Without extra content there is nothing to show for the point
             if (!item.extra.isNullOrEmpty()) {
                 val reqFinishBean = mGson.fromJson(item.extra, ReqFinishBean::class.java)
