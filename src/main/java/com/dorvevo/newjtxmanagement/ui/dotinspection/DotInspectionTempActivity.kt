@@ -111,7 +111,7 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
             showDialog(message = "上传中...")
             // Until a successful fix arrives, latLng is null and "0.0,0.0" is sent as the
             // location.
-            val location = latLng?.toString() ?: "0.0,0.0"
+            val location = latLng?.let { "${it.longitude},${it.latitude}" } ?: "0.0,0.0"
             val detail = if (findViewById<EditText>(R.id.edit_describe).text != null) findViewById<EditText>(R.id.edit_describe).text.toString() else ""
             // All three callbacks dismiss the progress dialog first. Only the first closes the
             // screen, the second opens the task dialog, and the third shows the returned message.
@@ -172,13 +172,14 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
                             var bitmap: Bitmap? = null
                             try {
                                 // If the URI is null or decoding throws, bitmap stays null and the
-                                // steps below still run with it.
+                                // result is ignored.
                                 bitmap = if (mUri1 != null) PermissionUtils.getBitmapFormUri(this, mUri1!!) else null
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
+                            if (bitmap == null) return
                             findViewById<ImageView>(R.id.imv_pic_1).setImageBitmap(bitmap)
                             val name = createFileName()
                             // The stored path, not the camera URI, is what the view model keeps
@@ -200,6 +201,7 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
+                            if (bitmap == null) return
                             findViewById<ImageView>(R.id.imv_pic_2).setImageBitmap(bitmap)
                             val name = createFileName()
                             val path = "/storage/emulated/0/Pictures/$name-image2.jpg"
