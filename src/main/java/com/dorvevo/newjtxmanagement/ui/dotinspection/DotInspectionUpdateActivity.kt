@@ -237,6 +237,10 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
         // case shown through DotInspectionTaskDialog, and failure (toast).
         btn_sub.setOnClickListener {
             if (isSingIn) {
+                if (latLng == null) {
+                    Toast.makeText(this, "经纬度获取失败！", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 showDialog("上传中。。。")
                 mViewModel.setBindPatrolResult(
                     latLng!!,
@@ -296,7 +300,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
         val dPoint = LatLngUtils.latStrToLat(mViewModel.dotLatLon.value.toString()).let {
             DPoint(it.latitude, it.longitude)
         }
-        mGeoFenceClient!!.addGeoFence(dPoint, PUNCH_RADIUS, mViewModel.dotId.toString())
+        mGeoFenceClient!!.addGeoFence(dPoint, PUNCH_RADIUS, mViewModel.dotId.value.toString())
         // Connectivity broadcasts are registered too, but onReceive ignores any action other than
         // the fence one.
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -322,7 +326,8 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                 val fenceId = bundle.getString("fenceid")
                 val fence = bundle.getParcelable<GeoFence>("fence")
                     ?: throw NullPointerException()
-                // The code treats 1 as arrival and 0 as leaving. Any other status is ignored.
+                // The code treats 1 as arrival and GeoFence.STATUS_OUT as leaving. Any other
+                // status is ignored.
                 when (status) {
                     1 -> {
                         initClockIn(true)
@@ -337,7 +342,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             }
                         }
                     }
-                    0 -> {
+                    GeoFence.STATUS_OUT -> {
                         initClockIn(false)
                     }
                     else -> {}
@@ -430,8 +435,8 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_TAKE_PHOTO_CODE -> {
-                    // Decode failures leave the bitmap null, which clears the image view. The file
-                    // is still created and its path stored.
+                    // A decode failure shows a toast and leaves the previous image and path as
+                    // they are.
                     when (chooseImage) {
                         1 -> {
                             val bitmap1: Bitmap? = try {
@@ -447,6 +452,10 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             } catch (e: IOException) {
                                 e.printStackTrace()
                                 null
+                            }
+                            if (bitmap1 == null) {
+                                Toast.makeText(this, "图片读取失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             imv_pic_1.setImageBitmap(bitmap1)
                             // Each capture gets a fresh file name, so a retake writes a new file
@@ -476,6 +485,10 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             } catch (e: IOException) {
                                 e.printStackTrace()
                                 null
+                            }
+                            if (bitmap2 == null) {
+                                Toast.makeText(this, "图片读取失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             imv_pic_2.setImageBitmap(bitmap2)
                             val createFileName = createFileName()
@@ -580,6 +593,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
             unregisterReceiver(mGeoFenceReceiver)
         } catch (e: Exception) {
         }
+        mGeoFenceClient?.removeGeoFence()
     }
 
     override fun onGeoFenceCreateFinished(
@@ -664,6 +678,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
