@@ -70,6 +70,17 @@ class DotRealTimeActivity : BaseActivity<ActivityDotRealTimeBinding>(), Location
         super.onResume()
         // 权限申请
         mLocationClient = PermissionUtils.getLocationPermission(this, this)
+        amap.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        amap.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        amap.onDestroy()
     }
 
     private fun initRecy() {
@@ -126,10 +137,12 @@ class DotRealTimeActivity : BaseActivity<ActivityDotRealTimeBinding>(), Location
                             if (tag == "0") {
                                 Toast.makeText(this@DotRealTimeActivity, "绑定成功！", Toast.LENGTH_SHORT).show()
                                 itemData.deviceIsBindOrNot = "0"
-                                adapter.notifyItemChanged(position)
+                                val index = adapter.data.indexOfFirst { it === itemData }
+                                if (index >= 0) adapter.notifyItemChanged(index)
                             } else {
                                 Toast.makeText(this@DotRealTimeActivity, "解绑成功！", Toast.LENGTH_SHORT).show()
-                                adapter.remove(position)
+                                val index = adapter.data.indexOfFirst { it === itemData }
+                                if (index >= 0) adapter.remove(index)
                             }
                         }, {
                             // The failure callback receives the message to show.
