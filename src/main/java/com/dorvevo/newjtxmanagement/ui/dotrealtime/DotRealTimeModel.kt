@@ -235,7 +235,7 @@ class DotRealTimeModel(private val repository: DotRepository) : ViewModel() {
     fun querySites(loading: BasePopupView? = null) {
         loading?.show()
         viewModelScope.safeLaunch {
-            val postQuerySites = repository.querySites(
+            val postQuerySites = try { repository.querySites(
                 PostQuerySites(
                     UserTokenManager.getInstance().accToken,
                     "0",
@@ -248,9 +248,8 @@ class DotRealTimeModel(private val repository: DotRepository) : ViewModel() {
                     start = (page * 20).toString(),
                     limit = "20"
                 )
-            )
+            ) } finally { loading?.dismiss() }
             if (postQuerySites.retcode == SUCESS) {
-                loading?.dismiss()
                 // On the "3" tab no separate stats call is made, so the header counts come from
                 // this response. The full and empty counts are also saved under "my_dot_full" and
                 // "my_dot_empty".
