@@ -21,8 +21,8 @@ class DotServiceAdapter(layoutResId: Int, data: List<RetQueryAssTask.AssignTask>
             when (item.status) {
                 "0" -> helper.setImageResource(R.id.iv_dot_service_done_or_unfinished, R.drawable.prompt_task)
                 "1" -> helper.setImageResource(R.id.iv_dot_service_done_or_unfinished, R.drawable.prompt_done)
-                // status "2" leaves the image unchanged
-                "2" -> {}
+                // status "2" shows no icon
+                "2" -> helper.setImageDrawable(R.id.iv_dot_service_done_or_unfinished, null)
                 "3" -> helper.setImageResource(R.id.iv_dot_service_done_or_unfinished, R.drawable.prompt_overtime)
                 else -> helper.setImageResource(R.id.iv_dot_service_done_or_unfinished, R.drawable.prompt_task)
             }
