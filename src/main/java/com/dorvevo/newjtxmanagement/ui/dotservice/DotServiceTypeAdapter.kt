@@ -16,12 +16,12 @@ class DotServiceTypeAdapter(layoutResId: Int, data: MutableList<DotTypeBean>) :
                 setText(R.id.tv_motherboard, "$typeName:")
             }
             val unit = getView<AddSubUtils>(R.id.add_motherboard)
-            // Every bind starts the counter at 0, with 0 as its lower limit.
-            unit.setBuyMin(0).setCurrentNumber(0)
             // Each change writes the new count into the bound item.
             unit.setOnChangeValueListener { num, realNum ->
                 item?.consumeAmount=num
             }
+            // Every bind starts the counter at the item's amount, with 0 as its lower limit.
+            unit.setBuyMin(0).setCurrentNumber(item?.consumeAmount ?: 0)
         }
     }
 }
