@@ -259,6 +259,14 @@ class DotServiceUploadActivity : BaseActivity<ActivityDotServiceUploadBinding>()
         model.coordinate.value = siteCoord;
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.unRegisterLocationListener(this)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onLocationChanged(amapLocation: AMapLocation?) {
 
         if (amapLocation != null) {
