@@ -20,8 +20,8 @@ class BikeFailureListActivity : BaseActivity<ActivityBikeFailureListBinding>() {
     private val titles = arrayOf("异常车辆", "今日上报故障")
     private val fragments = ArrayList<BaseFragment<*>>()
     override fun initActivity(savedInstanceState: Bundle?) {
-        // Concatenating with "" turns the nullable extra into a non-null String before the check.
-        val deviceCode = "" + intent.getStringExtra("TYPE")
+        // A missing extra falls back to an empty String before the check.
+        val deviceCode = intent.getStringExtra("TYPE") ?: ""
         if (deviceCode.isEmpty()) {  //有编号就不显示车辆
             fragments.add(FailureBikeListFragment.getInstance(titles[0]))
             fragments.add(FailureListFragment.getInstance(titles[1]))
