@@ -86,7 +86,7 @@ class DeviceFailureReportActivity : BaseActivity<ActivityDeviceFailureReportBind
                         {
                             // The row is removed only after the server confirms the recall; on
                             // failure it stays and a message is shown.
-                            devInfoList.removeAt(i)
+                            devInfoList.remove(strs)
                             adapter.notifyDataSetChanged()
                             Toast.makeText(this, "撤销成功！", Toast.LENGTH_SHORT).show();
 
