@@ -176,6 +176,7 @@ class DeviceFailureReportListActivity :
             // Re-arms the one-shot: the next fix is passed to the map listener and location
             // updates stop again.
             isFirstLoc = true
+            if (mLocationClient == null) dialogDismiss()
             mLocationClient?.startLocation()
         }
 
@@ -191,9 +192,9 @@ class DeviceFailureReportListActivity :
                 return@setOnClickListener
             }
 
-            // Requires latLng from a successful fix in onLocationChanged; it stays null until
-            // then, and the !! throws if reporting is tapped before any fix has arrived.
-            model.failureReport(cityCode,kind,type,binding.editDevId.text.toString(), deviceType,LatLngUtils.latToStr(latLng!!),desc
+            // latLng comes from a successful fix in onLocationChanged; it stays null until then,
+            // and a report sent before any fix carries an empty coordinate.
+            model.failureReport(cityCode,kind,type,binding.editDevId.text.toString(), deviceType,latLng?.let { LatLngUtils.latToStr(it) } ?: "",desc
                 ,{
                     dialogDismiss()
                     Toast.makeText(this@DeviceFailureReportListActivity, "上报成功", Toast.LENGTH_SHORT).show()
@@ -263,7 +264,7 @@ class DeviceFailureReportListActivity :
                 result+=item.desc+","
             }
         }
-        if(binding.editFailureDetail.visibility==View.VISIBLE){
+        if(binding.layInput.visibility==View.VISIBLE){
             result+=binding.editFailureDetail.text.toString()
         }
         return result
@@ -303,7 +304,7 @@ class DeviceFailureReportListActivity :
             // Assigns the field; the local deviceId above shadows it inside this block.
             this.deviceId = mopedId
             binding.editDevId.setText(mopedId)
-        }else{
+        }else if(requestCode != OutletsChooseActivity.REQUEST_CODE && requestCode != 112){
             Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT).show()
         }
         if(requestCode == OutletsChooseActivity.REQUEST_CODE && resultCode==OutletsChooseActivity.RESULT_CODE)
@@ -350,8 +351,7 @@ class DeviceFailureReportListActivity :
     //定位监听
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         if(amapLocation != null){
-            // A non-zero errorCode leaves latLng and the dialog untouched, so the "定位获取中" dialog
-            // stays open.
+            // A non-zero errorCode leaves latLng untouched and closes the "定位获取中" dialog.
             if (amapLocation.errorCode == 0) { //定位成功回调信息，设置相关消息
                 amapLocation.locationType //获取当前定位结果来源
                 amapLocation.latitude //获取纬度
@@ -382,6 +382,7 @@ class DeviceFailureReportListActivity :
                     mLocationClient?.stopLocation()
                 }
             } else { //显示错误信息ErrCode是错误码，errInfo是错误信息
+                dialogDismiss()
                 Log.e(
                     "AmapError", "location Error, ErrCode:"
                             + amapLocation.errorCode + ", errInfo:"
