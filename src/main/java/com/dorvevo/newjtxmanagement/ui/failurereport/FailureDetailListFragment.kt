@@ -22,9 +22,9 @@ class FailureDetailListFragment : BaseFragment<FragFailureListDetailBinding>() {
 
     override fun actionsOnViewInflate() {
         super.actionsOnViewInflate()
-        val type = mTitle?.let { getTypeForName(it) }
+        val type = (mTitle ?: arguments?.getString("title"))?.let { getTypeForName(it) }
 
-        // getInstance must have set mTitle before the view is inflated, otherwise type!! throws.
+        // getInstance must have supplied the title before the view is inflated, otherwise type!! throws.
         model.getFailuerTypeList(type!!, success = {
             list.clear()
             list.addAll(it)
@@ -79,7 +79,7 @@ class FailureDetailListFragment : BaseFragment<FragFailureListDetailBinding>() {
                 str = "$str${model.desc},"
             }
         }
-        if (edit_failure_detail.visibility == View.VISIBLE){
+        if (lay_input.visibility == View.VISIBLE){
             str = str + edit_failure_detail.text.toString()
         }
         return str
@@ -93,6 +93,7 @@ class FailureDetailListFragment : BaseFragment<FragFailureListDetailBinding>() {
         fun getInstance(title: String): FailureDetailListFragment {
             val fragment = FailureDetailListFragment()
             val bundle = Bundle()
+            bundle.putString("title", title)
             fragment.arguments = bundle
             // actionsOnViewInflate reads this title to choose the type to load.
             fragment.mTitle = title
