@@ -49,6 +49,7 @@ class ScanBikeFaileActivity : BaseQRScanActivity() {
             when {
                 bikeType.isNullOrEmpty() -> {
                     Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT).show()
+                    cameraManager.resetFound()
                 }
 
                 bikeNo.isNullOrEmpty() -> {
