@@ -98,9 +98,9 @@ class GroundReplaceInfoActivity : BaseNoScanBthOperateActivity<ActivityGroundRep
             Toast.makeText(this,"请先搜索新地桩获取新MAC地址~",Toast.LENGTH_SHORT).show()
             return
         }
-        // The id must be non-empty and hyphen-free, because after the name write the same text has
-        // to parse as an integer before the signal settings are sent.
-        if(oldDeviceId.isEmpty() || oldDeviceId.contains("-")){
+        // The id must be a non-empty, hyphen-free integer, because after the name write the same text
+        // has to parse as an integer before the signal settings are sent.
+        if(oldDeviceId.isEmpty() || oldDeviceId.contains("-") || oldDeviceId.toIntOrNull() == null){
             Toast.makeText(this,"请先修改旧地桩信息或重新入库！",Toast.LENGTH_SHORT).show()
             return
         }
@@ -160,8 +160,8 @@ class GroundReplaceInfoActivity : BaseNoScanBthOperateActivity<ActivityGroundRep
             dialogDismiss()
             if ("18" == it) {
                 val deviceId = findViewById<TextView>(R.id.tv_ground_replace_device_num).text.toString()
-                // A non-numeric id stops the sequence here: the name is already written, but
-                // signal settings and the server update are never sent.
+                // commitInfo already refuses a non-numeric id before the name is written, so this
+                // check does not stop the sequence halfway.
                 val deviceIdInt = deviceId.toIntOrNull()
                 if(deviceIdInt == null){
                     Toast.makeText(this,"请先修改地桩信息或重新入库！",Toast.LENGTH_SHORT).show()
