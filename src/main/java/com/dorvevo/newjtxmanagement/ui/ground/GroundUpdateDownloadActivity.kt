@@ -212,6 +212,10 @@ class GroundUpdateDownloadActivity : BaseActivity<ActivityGroundUpdateDownloadBi
                 //失败
                 dialogDismiss()
                 refresh_update_download_package.isRefreshing = false
+                if (model.currentPage > 0) {
+                    model.currentPage--
+                    mAdapter.loadMoreFail()
+                }
                 Toast.makeText(this, it, Toast.LENGTH_SHORT)
                     .show()
             }
