@@ -66,8 +66,8 @@ class GroundListDialog(context: Context, private var netId: String) : CenterPopu
     }
 
     fun getNailFromSiteId(netId: String) {
-        // Only the site id is given; the other two arguments are empty. The failure callback does
-        // nothing, so a failed query leaves the current rows in place.
+        // Only the site id is given; the other two arguments are empty. A failed query leaves the
+        // current rows in place and shows the failure message.
         mBthodel.queryNail("", netId, "", {
             list.clear()
             if (it.isNotEmpty()){
@@ -77,6 +77,7 @@ class GroundListDialog(context: Context, private var netId: String) : CenterPopu
                 adapter.setNewData(list)
             }
         }, {
+            Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         })
     }
 
