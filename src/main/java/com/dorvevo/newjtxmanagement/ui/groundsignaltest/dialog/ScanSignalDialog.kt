@@ -37,16 +37,18 @@ class ScanSignalDialog(val activity: GroundSignalTestActivity,
         }
     }
 
+    private val scanObserver = Observer<DiscoveredBluetoothDevice> {
+        if (groundNum == it.name) {
+            rssiList.add(it.rssi)
+        }
+    }
+
     private fun refresh() {
         // Samples from the previous window are dropped so the peak and trough cover only this
         // scan.
         rssiList.clear()
         mScannerViewModel.startScan()
-        mScannerViewModel.getScanDevice().observe(activity, Observer<DiscoveredBluetoothDevice> {
-            if (groundNum == it.name) {
-                rssiList.add(it.rssi)
-            }
-        })
+        mScannerViewModel.getScanDevice().observe(activity, scanObserver)
         findViewById<LinearLayout>(R.id.ll_scan_result).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_scan_ing).visibility = View.VISIBLE
         setup(findViewById<TextView>(R.id.tv_count_down))
@@ -59,6 +61,7 @@ class ScanSignalDialog(val activity: GroundSignalTestActivity,
     override fun onDismiss() {
         super.onDismiss()
         mScannerViewModel.stopScan()
+        mScannerViewModel.getScanDevice().removeObserver(scanObserver)
         // The countdown is cancelled so it does not update views or dismiss again after the dialog
         // is closed.
         job?.cancel()
