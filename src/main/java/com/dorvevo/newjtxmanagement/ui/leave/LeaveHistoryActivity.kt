@@ -42,8 +42,8 @@ class LeaveHistoryActivity : BaseActivity<ActivityLeaveHistoryBinding>() {
         //上拉加载更多
         model.adapter.setOnLoadMoreListener({
             model.loadMoreData = true
-            // The page is advanced before the request, so a failure leaves currentPage pointing at
-            // the failed page.
+            // The page is advanced before the request, and a failure steps currentPage back so a
+            // retry requests the same page.
             model.currentPage ++
             getHistory()
         }, rv_leave_history_list)
@@ -82,6 +82,7 @@ class LeaveHistoryActivity : BaseActivity<ActivityLeaveHistoryBinding>() {
                 //第一页直接显示空页面，默认是网络错误的空页面
                 model.adapter.setEmptyView(R.layout.empty_leave_history_error, rv_leave_history_list)
             }else{
+                model.currentPage --
                 model.adapter.loadMoreFail()
             }
         })
