@@ -37,6 +37,7 @@ class LightTruckStakeChooseStationModel : BaseViewModel() {
             // Emptying the field reloads the list with no filter.
             when (s.length) {
                 0 -> {
+                    clearList()
                     getOutletsList()
                 }
             }
@@ -107,6 +108,11 @@ class LightTruckStakeChooseStationModel : BaseViewModel() {
                         }
                         adapter?.notifyDataSetChanged()
                     }
+            } else {
+                if (page > 0) {
+                    page--
+                    adapter?.loadMoreFail()
+                }
             }
         }
     }
