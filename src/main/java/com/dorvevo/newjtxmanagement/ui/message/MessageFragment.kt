@@ -46,6 +46,7 @@ class MessageFragment : BaseFragment<FragmentContactBinding>() {
      */
     private fun getBikeMsg(){
         mViewModel.getBikeMsg(success={
+            mViewModel.mAdapter.notifyDataSetChanged()
         },fail = {})
     }
 
