@@ -58,7 +58,7 @@ class MessageFragmentModel(private val repository: BusRepository) : ViewModel() 
                     msgList.clear()
                     mAdapter.loadMoreEnd()
                 }
-                res.data.pushMsgs.map {
+                res.data.pushMsgs?.map {
                     val gson = Gson()
                     val type = object : TypeToken<HashMap<String, String>>() {}.type
                     val map: HashMap<String, String> = gson.fromJson<HashMap<String, String>>(it.params, type)
