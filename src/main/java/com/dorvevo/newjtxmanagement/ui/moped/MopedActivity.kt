@@ -224,6 +224,13 @@ class MopedActivity : BaseActivity<ActivityMopedBinding>(), AMapLocationListener
         }
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         if (aMapLocation != null) {
             // Only errorCode 0 counts as a fix. On any other code latLngStr keeps its previous
