@@ -319,6 +319,7 @@ class MopedModel(private val repository: BikeRepository) : BaseViewModel() {
                 PostGetBhtLockBody("", devId, devType, true)
             )
             if (result.retcode != SUCESS) {
+                fail(result.retmsg)
                 return@safeLaunch
             }
 
