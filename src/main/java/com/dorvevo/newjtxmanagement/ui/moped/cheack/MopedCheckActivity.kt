@@ -39,7 +39,7 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
     var str2 = "1、请检查车灯是否关闭；\n2、请确定是否有还车成功语音播报；\n3、请检查车锁是否锁住。"
     var str3 = "1、请确定是否听到“咔咔”声；\n2、请检查电池是否可以拿出；"
     var str4 = "1、请确定是否听到“咔咔”声；\n2、请检查电池是否可以卡住，不能取出"
-    var str5 = "1、请确定是否听到“咔咔”声；\n2、请检查头盔是否可以卡住，不能取出"
+    var str5 = "1、请确定是否听到“咔咔”声；\n2、请检查头盔是否可以拿出；"
     var str6 = "1、请确定是否听到“咔咔”声；\n2、请检查头盔是否可以卡住，不能取出"
     var str7 = "1、请确定蜂鸣器和扬声器发出响声；"
     var str8 = "1、请确定界面提示归档成功；"
@@ -193,6 +193,8 @@ class MopedCheckActivity : BaseBthOperateActivity<ActivityMopedCheckBinding>(), 
                     setCheackInfo("蓝牙关锁", str2)
                 } else if (device != null) {
                     mBluViewModel.connect(device!!)
+                } else {
+                    connectBlu()
                 }
             }
             R.id.tv_blu_battery_open -> {//蓝牙开电池锁
