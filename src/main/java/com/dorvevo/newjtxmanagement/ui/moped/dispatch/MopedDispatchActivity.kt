@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.example.utils.QrUtils
 import com.example.utils.ScanUtils
 import com.dorvevo.newjtxmanagement.R
@@ -18,12 +20,19 @@ class MopedDispatchActivity : BaseActivity<ActivityMopedDispatchBinding>() {
     /**
      * Each lazy model builds its own BikeRepository on first access.
      */
+    private val modelStore = ViewModelStore()
+
     val modelDispatch by lazy {
-        MopedDispatchModelFactory(BikeRepository()).create(MopedDispatchModel::class.java)
+        ViewModelProvider(modelStore, MopedDispatchModelFactory(BikeRepository())).get(MopedDispatchModel::class.java)
     }
 
     val modelMoped by lazy {
-        MopedModelFactory(BikeRepository()).create(MopedModel::class.java)
+        ViewModelProvider(modelStore, MopedModelFactory(BikeRepository())).get(MopedModel::class.java)
+    }
+
+    override fun onDestroy() {
+        modelStore.clear()
+        super.onDestroy()
     }
 
     /**
