@@ -56,6 +56,7 @@ class OutletsChooseModel(private val repository: BikeRepository) : ViewModel() {
             isEnable_2()
             // Clearing the search text reloads at once. Non-empty text waits for searchForName.
             if (s.isEmpty()) {
+                clearList()
                 getOutletsList()
             }
         }
@@ -112,9 +113,9 @@ class OutletsChooseModel(private val repository: BikeRepository) : ViewModel() {
                 endNum
             )
             val responseData = dotRepository.querySites(send)
-            // Only a success retcode changes the list; otherwise the list and load-more state stay
-            // as they were. On later pages, fewer than 20 rows marks the last page and stops
-            // load-more.
+            // Only a success retcode changes the list; otherwise a later page is stepped back and
+            // load-more is marked failed. On later pages, fewer than 20 rows marks the last page
+            // and stops load-more.
             if (responseData.retcode == SUCESS) {
                 //请求成功
                 if (responseData.retcode == SUCESS) {
@@ -158,6 +159,9 @@ class OutletsChooseModel(private val repository: BikeRepository) : ViewModel() {
                     // One redraw per successful response, after mOutLetList has changed.
                     adapter?.notifyDataSetChanged()
                 }
+            } else if (page > 0) {
+                page--
+                adapter?.loadMoreFail()
             }
         }
     }
@@ -166,9 +170,10 @@ class OutletsChooseModel(private val repository: BikeRepository) : ViewModel() {
      * 清除列表并且页码置为0
      */
     fun clearList() {
-        // No adapter notification here; the view refreshes on the next successful response.
+        // The adapter is told at once that the list is now empty.
         page = 0
         mOutLetList.clear()
+        adapter?.notifyDataSetChanged()
     }
 
 
