@@ -229,8 +229,8 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
      */
     private fun setLocaIcon() {
         val style = MyLocationStyle()
-        style.radiusFillColor(android.R.color.transparent)
-        style.strokeColor(android.R.color.transparent)
+        style.radiusFillColor(android.graphics.Color.TRANSPARENT)
+        style.strokeColor(android.graphics.Color.TRANSPARENT)
         aMap.myLocationStyle = style
     }
 
@@ -238,9 +238,10 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
      * 点击"现场找车" -> 鸣笛找车
      */
     private fun findBike() {
-        // This requires mIntentData and its deviceId to be non-null. Success shows a long toast,
-        // and failure shows the returned message as a short toast.
-        mN5ViewModel.getQueryBike(mIntentData!!.deviceId!!, "1", {
+        // This does nothing unless mIntentData and its deviceId are non-null. Success shows a long
+        // toast, and failure shows the returned message as a short toast.
+        val deviceId = mIntentData?.deviceId ?: return
+        mN5ViewModel.getQueryBike(deviceId, "1", {
             Toast.makeText(this, getString(R.string.operate_success), Toast.LENGTH_LONG).show()
         }, {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -256,13 +257,17 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
         when (taskType) {
             "1", "2" -> {
                 // 车辆/设备维修
+                val location = latLng ?: run {
+                    Toast.makeText(this, "定位中，请稍后重试", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 localReportModel.repairTaskReport(
                     mIntentData!!.id!!,
                     mIntentData!!.deviceId ?: "",
                     "2",
                     "",
                     "",
-                    LatLngUtils.latToStr(latLng!!),
+                    LatLngUtils.latToStr(location),
                     {
                         Toast.makeText(this, "上报成功！", Toast.LENGTH_SHORT).show()
                         finish()
@@ -287,10 +292,14 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
             }
             "8" -> {
                 // 电助力车更换电池
+                val location = latLng ?: run {
+                    Toast.makeText(this, "定位中，请稍后重试", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 modelMoped.reportReplaceBattery(
                     mIntentData!!.id!!,
                     mIntentData!!.deviceId ?: "",
-                    LatLngUtils.latToStr(latLng!!),
+                    LatLngUtils.latToStr(location),
                     "2",
                     "",
                     {
@@ -368,22 +377,30 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
         when (taskType) {
             "1" -> {
                 // 车辆报修，跳入维修界面
+                val location = latLng ?: run {
+                    Toast.makeText(this, "定位中，请稍后重试", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val intent = Intent(this, LocalRepairUploadActivity::class.java)
                 intent.putExtra("BIKE_ID", deviceId)
                 intent.putExtra("BIKE_TYPE", devType)
                 intent.putExtra("TASK_ID", mIntentData!!.id)
-                intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(latLng!!))
+                intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(location))
                 startActivity(intent)
                 finish()
             }
 
             "2" -> {
                 // 设备报修，跳转入 设备维修界面
+                val location = latLng ?: run {
+                    Toast.makeText(this, "定位中，请稍后重试", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val intent = Intent(this, LocalDeviceActivity::class.java)
                 intent.putExtra("BIKE_ID", deviceId)
                 intent.putExtra("BIKE_TYPE", devType)
                 intent.putExtra("TASK_ID", mIntentData!!.id)
-                intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(latLng!!))
+                intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(location))
                 startActivity(intent)
                 finish()
             }
@@ -404,7 +421,7 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
                         mLocalReportModel.transportTaskReport(deviceIdList, typeList, "0", "4", {
                             val intent = Intent(this, TaskListActivity::class.java)
                             intent.putExtra("TYPE", taskType)
-                            intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(latLng!!))
+                            intent.putExtra("LOCATION_STR", latLng?.let { LatLngUtils.latToStr(it) } ?: "")
                             startActivity(intent)
                             finish()
                         }, {
@@ -418,7 +435,7 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
                     mLocalReportModel.transportTaskReport(deviceIdList, typeList, "0", "4", {
                         val intent = Intent(this, TaskListActivity::class.java)
                         intent.putExtra("TYPE", taskType)
-                        intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(latLng!!))
+                        intent.putExtra("LOCATION_STR", latLng?.let { LatLngUtils.latToStr(it) } ?: "")
                         startActivity(intent)
                         finish()
                     }, {
@@ -427,11 +444,15 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
                 }
             }
             "8" -> {
+                val location = latLng ?: run {
+                    Toast.makeText(this, "定位中，请稍后重试", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val intent = Intent(this, MopedChangeBetteryActivity::class.java)
                 intent.putExtra("BIKE_ID", deviceId)
                 intent.putExtra("BIKE_TYPE", devType)
                 intent.putExtra("TASK_ID", mIntentData!!.id)
-                intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(latLng!!))
+                intent.putExtra("LOCATION_STR", LatLngUtils.latToStr(location))
                 startActivity(intent)
                 finish()
             }
@@ -630,8 +651,10 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
      * 动态获取定位权限
      */
     private fun getLocationPermission() {
-        // This replaces mLocationClient on every call, and onResume calls it each time the screen
-        // resumes.
+        // This stops and releases the previous mLocationClient, then replaces it on every call,
+        // and onResume calls it each time the screen resumes.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = PermissionUtils.getLocationPermission(this, this)
     }
 
