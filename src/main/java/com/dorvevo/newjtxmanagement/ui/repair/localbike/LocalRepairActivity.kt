@@ -157,9 +157,10 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
         }
 
         tv_right.setOnClickListener {
+            val location = latLng ?: return@setOnClickListener
             startActivity(Intent(this, TaskListActivity::class.java).apply {
                 // Needs a location fix first; latLng stays null until onLocationChanged gets one.
-                putExtra("LOCATION_STR", LatLngUtils.latToStr(latLng!!))
+                putExtra("LOCATION_STR", LatLngUtils.latToStr(location))
                 putExtra(TYPE, taskType)
             })
         }
@@ -405,6 +406,8 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
                 latLng = LatLng(amapLocation.latitude, amapLocation.longitude)
                 setOldStation(latLng!!)
                 Log.e("LocalRequest", "当前位置：$latLng")
+                clearMarker()
+                aMap.removecache()
                 getTaskList(latLng!!, taskType)
                 // Zoom first, then move to the fix, so the final view is centered on it at level
                 // 13.
@@ -523,7 +526,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
         queryTaskCount()
         clearMarker()
         aMap.removecache()
-        getTaskList(latLng!!, taskType)
+        latLng?.let { getTaskList(it, taskType) }
     }
 
     // With moreTask, taskIds are merged into chooseTasks, skipping ids already present. The site
@@ -572,6 +575,9 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
             if (split.size > 1) pic2 = split[1]
             loadImg(pic1, imv_pic_1)
             loadImg(pic2, imv_pic_2)
+        } else {
+            Glide.with(this).clear(imv_pic_1)
+            Glide.with(this).clear(imv_pic_2)
         }
     }
 
