@@ -179,7 +179,7 @@ class LocalReportModel(
 
             val queryTaskRecordPost = PostQueryTaskRecord(
                 accToken,
-                "${currentPage * 20}", "${pageSize}",
+                "${currentPage * pageSize}", "${pageSize}",
                 personQuery, taskType, cityCode, taskStatus
             )
             val ret = repository.queryTaskRecord(queryTaskRecordPost)
@@ -209,7 +209,7 @@ class LocalReportModel(
 
             val queryTaskRecordPost = PostQueryTaskRecord(
                 accToken,
-                "${currentPage * 20}", "${pageSize}",
+                "${currentPage * pageSize}", "${pageSize}",
                 personQuery, taskType, cityCode, taskStatus, currDate, endDate, currentCoordinate
             )
             val ret = repository.queryTaskRecord(queryTaskRecordPost)
