@@ -28,14 +28,16 @@ class MoreRepairTaskAdapter : BaseQuickAdapter<RetQueryTaskRecord.TaskRecord, Ba
                 img2 = picList[1]
             }
             // The image row is shown when at least one of the two entries is non-empty.
-            if (img1.isNotEmpty() || img2.isNotEmpty()) {
-                helper.setVisible(R.id.ll_img, true)
-            }
+            helper.setVisible(R.id.ll_img, img1.isNotEmpty() || img2.isNotEmpty())
             if (img1.isNotEmpty()) {
                 loadImg(img1, iv1)
+            } else {
+                Glide.with(mContext).clear(iv1)
             }
             if (img2.isNotEmpty()) {
                 loadImg(img2, iv2)
+            } else {
+                Glide.with(mContext).clear(iv2)
             }
         } else {
             helper.setVisible(R.id.ll_img, false)
