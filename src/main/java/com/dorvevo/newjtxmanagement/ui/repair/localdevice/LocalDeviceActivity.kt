@@ -74,7 +74,7 @@ class LocalDeviceActivity : BaseActivity<ActivityLocalDeviceBinding>() {
                     dialogDismiss()
                     Toast.makeText(this@LocalDeviceActivity, "上报失败：$it", Toast.LENGTH_SHORT).show()
                 }
-            }
+            } else dialogDismiss()
         }
 
         tv_cancel.setOnClickListener {
@@ -98,7 +98,7 @@ class LocalDeviceActivity : BaseActivity<ActivityLocalDeviceBinding>() {
                     dialogDismiss()
                     Toast.makeText(this@LocalDeviceActivity, "上报失败：$it", Toast.LENGTH_SHORT).show()
                 }
-            }
+            } else dialogDismiss()
         }
 
         imv_pic_1.setOnClickListener {
@@ -143,7 +143,7 @@ class LocalDeviceActivity : BaseActivity<ActivityLocalDeviceBinding>() {
                         mFailureModel.imageUrl3.value = UriToPath.getRealFilePath(this, uri)
                     }
                 }
-                LogUtils.print(UriToPath.getRealFilePath(this, uri)!!)
+                LogUtils.print(UriToPath.getRealFilePath(this, uri).toString())
             }
         }
     }
