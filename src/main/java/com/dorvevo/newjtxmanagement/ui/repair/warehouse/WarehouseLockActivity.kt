@@ -384,6 +384,7 @@ class WarehouseLockActivity : BaseBthOperateActivity<ActivityWarehouseLockBindin
 
         mBthOperateModel.bthData.observe(this, { bhtLockInfo: BhtLockInfo ->
             qrCode = bhtLockInfo.qrCode
+            mQrCode = bhtLockInfo.qrCode
         })
 
     }
