@@ -56,10 +56,12 @@ class WarehouseLockChangeActivity : BaseActivity<ActivityWarehouseLockChangeBind
         }
 
         findViewById<Button>(R.id.btn_change).setOnClickListener {
-            // A scanned id takes priority over the typed text. Once it is set, later edits to the
-            // field are ignored. A typed id leaves newDeviceType empty.
-            if (newDeviceId.isEmpty()) {
-                newDeviceId = findViewById<EditText>(R.id.edit_new_devid).text.toString()
+            // The field text is always used. A scanned type is kept only while the text still
+            // matches the scanned id. A typed id leaves newDeviceType empty.
+            val typedId = findViewById<EditText>(R.id.edit_new_devid).text.toString()
+            if (typedId != newDeviceId) {
+                newDeviceId = typedId
+                newDeviceType = ""
             }
             changeLock()
         }
@@ -93,9 +95,9 @@ class WarehouseLockChangeActivity : BaseActivity<ActivityWarehouseLockChangeBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The scanner's own request code is passed in place of requestCode, so every result is
-        // parsed as a scan.
-        val scanResult = QrUtils.onActivityResult(BaseQRScanActivity.getRequestCode(), resultCode, data)
+        // Only a successful result from the scanner is parsed as a scan.
+        if (requestCode != BaseQRScanActivity.getRequestCode() || resultCode != RESULT_OK) return
+        val scanResult = QrUtils.onActivityResult(requestCode, resultCode, data)
         var deviceId: String? = ScanUtils.getMopedId(scanResult)
         val devId: String? = ScanUtils.getDevId(scanResult)
         var deviceType = ScanUtils.getBizType(scanResult)
