@@ -58,6 +58,7 @@ class CommuterSingInActivity :
 
     //定位
     private var mLocationClient: AMapLocationClient? = null
+    private var waitingForLocationSettings = false
     private var workLatlngs: List<LatLng>? = null
     private var rosteringScopeLatlng: List<LatLng>? = null
 
@@ -335,7 +336,7 @@ class CommuterSingInActivity :
                 object : PermissionListener {
                     override fun onGranted() {
                         // The client is created only when system location is on. The other branch
-                        // only offers the settings screen and creates no client.
+                        // offers the settings screen, and onResume creates the client on return.
                         if (isLocationEnabled()) {
                             mLocationClient = LocationUtil.initLoc(MyApplication.instance, this@CommuterSingInActivity)
                         } else {
@@ -347,6 +348,7 @@ class CommuterSingInActivity :
                                     getString(R.string.go_open),
                                     object  : OnConfirmListener {
                                         override fun onConfirm() {
+                                            waitingForLocationSettings = true
                                             val intent =
                                                 Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                                             startActivity(intent)
@@ -420,6 +422,14 @@ class CommuterSingInActivity :
             }
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (waitingForLocationSettings && mLocationClient == null && isLocationEnabled()) {
+            waitingForLocationSettings = false
+            mLocationClient = LocationUtil.initLoc(MyApplication.instance, this)
+        }
     }
 
     // Location is stopped and the fence removed before super.onDestroy.
