@@ -212,6 +212,7 @@ class DispatchSignActivity : BaseActivity<ActivityDispatchSignBinding>(
                 finish()
             } else {
                 Toast.makeText(this, "签退成功", Toast.LENGTH_SHORT).show()
+                isSignIn = false
                 findViewById<ShapeTextView>(R.id.tv_sign_in).isEnabled = false
                 findViewById<LinearLayout>(R.id.ll_sign_out_time).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_sign_out_time).text =
@@ -405,6 +406,7 @@ class DispatchSignActivity : BaseActivity<ActivityDispatchSignBinding>(
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
+                if (photo == null) return
 
                 Glide.with(this@DispatchSignActivity).load(photo)
                     .transform(
