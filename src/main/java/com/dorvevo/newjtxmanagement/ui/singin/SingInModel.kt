@@ -106,7 +106,7 @@ class SingInModel(private val  repository: UumRepository): BaseViewModel() {
            if (bizInfo.retcode==SUCESS&&bizInfo.lonAndLat!=null&&bizInfo.lonAndLat.isNotEmpty()){
                // Splits on "_", e.g. "a_b_c" gives ["a","b","c"]; with no lonAndLat fixedList
                // stays empty.
-               fixedList=bizInfo.lonAndLat.split("_") as ArrayList<String>
+               fixedList=ArrayList(bizInfo.lonAndLat.split("_"))
            }
            success(fixedList,resList)
        }
