@@ -42,6 +42,8 @@ class SingInReissueRecordActivity : BaseActivity<ActivitySingInReissueRecordBind
     private var commitTime: String? = null
 
     private var signId:  String? = null
+    // Bumped on every panel change and dispatch request, so only the latest reply fills the panel.
+    private var panelRequestSeq = 0
     private var selected = false
     var selectedYear: Int = 2022// 选择的年
     var selectedMonth: Int = 10// 选择的月
@@ -246,16 +248,22 @@ class SingInReissueRecordActivity : BaseActivity<ActivitySingInReissueRecordBind
         if (index == 1) {
             showDialog("正在查询调运签到信息...")
         }
+        val seq = ++panelRequestSeq
+        val row = mModel.mAdapter.data[positon]
         mModel.getDispatchSignDetail(id,
             { toWorkImg, offWorkImg ->
                 dialogDismiss()
-                // positon is read when the reply arrives, so it points at whatever row sits at
-                // that index in the adapter data at that time.
-                setWorkInfo(mModel.mAdapter.data[positon], toWorkImg, offWorkImg)
+                // The row is taken when the request starts, and a reply is dropped once another
+                // day or month has been shown since.
+                if (seq == panelRequestSeq) {
+                    setWorkInfo(row, toWorkImg, offWorkImg)
+                }
             },
             {
                 dialogDismiss()
-                setWorkInfo()
+                if (seq == panelRequestSeq) {
+                    setWorkInfo()
+                }
             }
         )
     }
@@ -266,6 +274,7 @@ class SingInReissueRecordActivity : BaseActivity<ActivitySingInReissueRecordBind
      * for rows loaded through the dispatch detail request.
      */
     private fun setWorkInfo(adapterData: SingInReissueRecordListData? = null, toWorkImg: String? = null, offWorkImg: String? = null) {
+        panelRequestSeq++
         // signId follows the row and becomes null with it, so the submit screen gets the id of the
         // day on screen.
         signId = adapterData?.id
