@@ -78,6 +78,7 @@ class SingInReissueRecordHistoryActivity : BaseActivity<ActivitySingInReissueRec
             if (mModel.currentPage == 1) {
                 mModel.adapter.setEmptyView(R.layout.empty_leave_history_error, findViewById<RecyclerView>(R.id.rv_reissue_record_history));
             } else {
+                mModel.currentPage--
                 mModel.adapter.loadMoreFail()
             }
         })
