@@ -140,6 +140,8 @@ class SingInReissueRecordModel(private val repository: UumRepository) : ViewMode
         calendar.set(Calendar.DATE, mDate)
 
         this.currentMonthTotalDay = DateUtils.getDateTotalDay(calendar)
+        val today = Calendar.getInstance(Locale.CHINA)
+        this.nowDay = if (today[Calendar.YEAR] == mCurrentYear && today[Calendar.MONTH] + 1 == mCurrentMonth) DateUtils.getNowDay() else "-1"
         this.startDate = DateUtils.getStartOfDay(mCurrentYear, mCurrentMonth, 1)
         this.endDate = DateUtils.getEndOfDay(mCurrentYear, mCurrentMonth, currentMonthTotalDay)
         currentDate.postValue("${mCurrentYear}年${mCurrentMonth}月")
