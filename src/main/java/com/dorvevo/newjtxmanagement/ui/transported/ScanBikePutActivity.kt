@@ -57,6 +57,7 @@ class ScanBikePutActivity : BaseQRScanActivity() {
             }
             if (scType.isNullOrEmpty()) {
                 Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT).show()
+                getCameraManager().resetFound()
                 return
             }
             if (id.isNullOrEmpty()) {
@@ -106,6 +107,7 @@ class ScanBikePutActivity : BaseQRScanActivity() {
                                         this@ScanBikePutActivity, it2,
                                         Toast.LENGTH_SHORT
                                     ).show()
+                                    getCameraManager().resetFound()
                                 })
                             }
 
