@@ -55,6 +55,8 @@ class WhereDevListPopup(context: WhereaboutsManagerActivity, private val lifCycl
                 LogUtils.print("获取设备成功")
         }){
             LogUtils.print("获取设备失败")
+            if (page > 0) this.page -= 1
+            adapter.loadMoreFail()
         }
     }
 
