@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement.ui.whereabouts
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -92,9 +93,28 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
 
     override fun onResume() {
         super.onResume()
+        findViewById<MapView>(R.id.map).onResume()
         // Runs on every resume, so coming back from the system location settings screen checks
         // again and starts location once it is enabled.
         getLocationPermission()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(R.id.map).onPause()
+        mLocationClient?.stopLocation()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<MapView>(R.id.map).onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        findViewById<MapView>(R.id.map).onDestroy()
+        super.onDestroy()
     }
 
     internal fun getNopileRealStatus() {
@@ -153,7 +173,12 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
             // latLng is null until onLocationChanged gets a fix with errorCode 0, so submitting
             // needs a fix first. The status goes out as text, for example "2" for radio_state_dy.
             // On success the counts are reloaded.
-            mViewModel.updateDeviceLifeclcle(mViewModel.mDevId.value.toString(), lifCycleStatus.toString(), LatLngUtils.latToStr(latLng!!), success = {
+            val loc = latLng
+            if (loc == null) {
+                Toast.makeText(this, "正在定位，请稍后再试", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            mViewModel.updateDeviceLifeclcle(mViewModel.mDevId.value.toString(), lifCycleStatus.toString(), LatLngUtils.latToStr(loc), success = {
                 Toast.makeText(this, "状态更改成功！", Toast.LENGTH_SHORT).show()
                 getNopileRealStatus()
             }, fail = {
@@ -203,6 +228,7 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
             ), object : PermissionListener {
                 override fun onGranted() {
                     if (isLocationEnabled()) {
+                        mLocationClient?.onDestroy()
                         mLocationClient = LocationUtil.initLoc(applicationContext, this@WhereaboutsManagerActivity)
                     } else {
                         XPopup.Builder(this@WhereaboutsManagerActivity)
@@ -226,6 +252,7 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
             })
         } else {
             //初始化定位
+            mLocationClient?.onDestroy()
             mLocationClient = LocationUtil.initLoc(this.applicationContext, this)
 
         }
@@ -253,8 +280,8 @@ class WhereaboutsManagerActivity : BaseActivity<ActivityGoToManagerBinding>(), L
 
     private fun setLocaIcon() {
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.radiusFillColor(android.R.color.transparent)
-        myLocationStyle.strokeColor(android.R.color.transparent)
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT)
+        myLocationStyle.strokeColor(Color.TRANSPARENT)
         aMap.myLocationStyle = myLocationStyle
     }
 
