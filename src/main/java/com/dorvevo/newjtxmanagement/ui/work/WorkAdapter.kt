@@ -19,7 +19,7 @@ class WorkAdapter(layoutResId: Int, data: MutableList<RetJtxUserMenu.ItemMenu>) 
             if (item != null) {
                 setText(R.id.tv_menu, item.name)
                 // path 形如 "xxx&图标地址"，取 & 后的部分作为图标地址
-                val url = if (item.path.isNullOrEmpty()) "" else item.path.split("&")[1]
+                val url = if (item.path.isNullOrEmpty()) "" else item.path.split("&").getOrElse(1) { "" }
                 try {
 
                     val imageView: ImageView = getView(R.id.imv_menu)
