@@ -99,9 +99,8 @@ class WorkViewModel(private val repository: UumRepository) : BaseViewModel() {
             "my_dot_empty",
             ""
         )
-        // Returns true only when both saved values differ from the new ones; a change in just one
-        // of them counts as not new.
-        if (mDotEmpty != empty && mDotFull != full) {
+        // Returns true when either saved value differs from the new one.
+        if (mDotEmpty != empty || mDotFull != full) {
             return true
         }
         return false
