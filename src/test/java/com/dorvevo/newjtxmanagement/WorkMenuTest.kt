@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement
 
 import android.content.Intent
 import android.location.LocationManager
+import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,8 @@ class WorkMenuTest {
         }
         val web = Robolectric.buildActivity(WebViewActivity::class.java, opened["维修登记"]).setup().get()
         val tokens = UserTokenManager.getInstance()
-        assertEquals(repairRegister + "?accessToken=" + tokens.accToken + "&cityCode=320100&cityName=南京市&userName=张三&userId=10001",
+        assertEquals(repairRegister + "?accessToken=" + Uri.encode(tokens.accToken) + "&cityCode=320100&cityName=" + Uri.encode("南京市") +
+            "&userName=" + Uri.encode("张三") + "&userId=10001",
             shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertEquals(bikeTiles, bikeTiles.mapValues { tap(main, it.key) })
         useBackend() // logged out, then in to the bus business

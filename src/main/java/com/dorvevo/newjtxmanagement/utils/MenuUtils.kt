@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement.utils
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 import com.dorvevo.newjtxmanagement.common.repairRegister
 import com.dorvevo.newjtxmanagement.manager.UserInfoManager
@@ -91,9 +92,9 @@ public fun goMenuUtils(menuName: String, context: Context): Intent? {
             // 拼接登录携带参数
             intent.putExtra(
                 "webViewLoadUrl", repairRegister +
-                        "?accessToken=" + UserTokenManager.getInstance().accToken + "&cityCode=" +
-                        UserTokenManager.getInstance().cityCode + "&cityName=" + UserInfoManager.getInstance().cityName +
-                        "&userName=" + bikeUser + "&userId=" + UserInfoManager.getInstance().userInfo.userId
+                        "?accessToken=" + Uri.encode(UserTokenManager.getInstance().accToken.toString()) + "&cityCode=" +
+                        Uri.encode(UserTokenManager.getInstance().cityCode.toString()) + "&cityName=" + Uri.encode(UserInfoManager.getInstance().cityName.toString()) +
+                        "&userName=" + Uri.encode(bikeUser) + "&userId=" + Uri.encode(UserInfoManager.getInstance().userInfo.userId.toString())
             )
         }
         "现场设备维修" -> {
