@@ -113,7 +113,7 @@ public class UploadHelper {
     private static String getObjectImageKey(File file) {
         String md5 = HashUtil.getMD5String(file);
         String dateStr = getDateString();
-        return String.format("jtx-picture/" + file.getName());
+        return "jtx-picture/" + file.getName();
     }
 
     private static String getObjectPortraitKey(String path) {
