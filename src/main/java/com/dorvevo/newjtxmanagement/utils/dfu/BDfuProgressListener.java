@@ -84,7 +84,7 @@ public class BDfuProgressListener implements DfuProgressListener {
     public void onDfuCompleted(String deviceAddress) {
         ToastUtils.showSimpleToast("升级成功");
         proBar.setIndeterminate(false);
-        // The listener unregisters only on success. After an error it stays registered, so the
+        // The listener unregisters on success or abort. After an error it stays registered, so the
         // restarted attempt reports here too.
         DfuServiceListenerHelper.unregisterProgressListener(mContext, this);
     }
@@ -92,6 +92,7 @@ public class BDfuProgressListener implements DfuProgressListener {
     @Override
     public void onDfuAborted(String deviceAddress) {
         proBar.setIndeterminate(false);
+        DfuServiceListenerHelper.unregisterProgressListener(mContext, this);
     }
 
     @Override
