@@ -66,7 +66,6 @@ public class DfuActivity extends AppCompatActivity implements BaseQuickAdapter.O
             ProgressBar proBar = findViewById(R.id.proBar);
             dfuProgressListener = new BDfuProgressListener(this, proBar);
             dfuProgressListener.setMSG(mDevice, this, type);
-            DfuServiceListenerHelper.registerProgressListener(this, dfuProgressListener);
         }
         findViewById(R.id.local_upgrade).setOnClickListener(view -> openDownloadActivity(view));
         findViewById(R.id.chosen_dir).setOnClickListener(view -> choseDir(view));
@@ -201,7 +200,7 @@ public class DfuActivity extends AppCompatActivity implements BaseQuickAdapter.O
                 if (fileUrl != null) {
                     final File f = new File(fileUrl);
                     // A chosen file that no longer exists starts nothing and shows no message.
-                    if (f.exists()) {
+                    if (f.exists() && mDevice != null) {
                         final DfuServiceInitiator starter = new DfuServiceInitiator(mDevice.getAddress())
                                 .setDeviceName(mDevice.getName())
                                 .setKeepBond(true)
@@ -213,6 +212,14 @@ public class DfuActivity extends AppCompatActivity implements BaseQuickAdapter.O
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (dfuProgressListener != null) {
+            DfuServiceListenerHelper.registerProgressListener(this, dfuProgressListener);
+        }
     }
 
     @Override
