@@ -91,6 +91,7 @@ public class LocationManager {
                 mapLocationClient.stopLocation();
             }
             mapLocationClient.unRegisterLocationListener(mListener);
+            mapLocationClient.onDestroy();
         }
         // Clearing manager lets the next getInstance build a fresh client, while startLocation on
         // this instance then does nothing.
