@@ -1,6 +1,7 @@
 package com.example.amaplibtary
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.os.Environment
 import android.provider.Settings
@@ -183,9 +184,9 @@ object LocationUtil {
             locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(resourceId))
         }
         // 设置小圆点的填充颜色
-        locationStyle.radiusFillColor(android.R.color.transparent)
+        locationStyle.radiusFillColor(Color.TRANSPARENT)
         // 设置小圆点的边框颜色
-        locationStyle.strokeColor(android.R.color.transparent)
+        locationStyle.strokeColor(Color.TRANSPARENT)
         aMap.myLocationStyle = locationStyle
 
 
@@ -234,16 +235,18 @@ object LocationUtil {
             }
             val data = File(outCumFile.absoluteFile, "style.data")
             val `is`: InputStream = context.getResources().getAssets().open("style.data");
-            data.createNewFile()
-            val os = FileOutputStream(data);
-            val buffer = ByteArray(1024)
-            var len = `is`.read(buffer)
-            while (len != -1) {
-                os.write(buffer, 0, len);
-                len = `is`.read(buffer);
+            `is`.use {
+                data.createNewFile()
+                FileOutputStream(data).use { os ->
+                    val buffer = ByteArray(1024)
+                    var len = `is`.read(buffer)
+                    while (len != -1) {
+                        os.write(buffer, 0, len);
+                        len = `is`.read(buffer);
+                    }
+                    os.flush();
+                }
             }
-            os.flush();
-            os.close();
         } catch (e: IOException) {
             e.printStackTrace()
         }
