@@ -49,6 +49,7 @@ class QRScanCameraManager(
     private var detectTask: TimerTask? = null
 
     // 定位标识
+    @Volatile
     private var found: Boolean = false
     private var destroyed: Boolean = false//是否已经调用过 stopCamera 方法
 
@@ -226,6 +227,10 @@ class QRScanCameraManager(
             camera!!.setPreviewDisplay(surfaceHolder)
         } catch (e: IOException) {
             e.printStackTrace()
+            camera!!.release()
+            camera = null
+            // The caller (surfaceCreated) shows its camera message for this.
+            throw RuntimeException(e)
         }
 
         // previewHeight is the short side. For 1080 the crop is 648, so outData is 648*648*3/2 =
@@ -274,6 +279,7 @@ class QRScanCameraManager(
                 camera!!.release()
                 camera = null
             }
+            processExecutor.shutdown()
         }
     }
 
