@@ -180,7 +180,12 @@ public class ScanUtils {
         } else {
 
             //当值返回为空或者长度为0时
-            String[] jsonArray = getResult(qr);
+            String[] jsonArray;
+            try {
+                jsonArray = getResult(qr);
+            } catch (NumberFormatException e) {
+                jsonArray = null;
+            }
 
             // Falls back to the check-character format; a failed check reports type 0.
             if (jsonArray == null || jsonArray.length == 0) {
@@ -314,9 +319,9 @@ public class ScanUtils {
 
         // Business type 7 is reported as 10 and 3 as 1; other values pass through unchanged.
         return (typeResult != null && typeResult.length > 4)
-                ? typeResult[3].equals("7")
+                ? "7".equals(typeResult[3])
                     ? "10"
-                    : typeResult[3].equals("3")
+                    : "3".equals(typeResult[3])
                         ? "1"
                         : typeResult[3]
                 : "";
