@@ -16,6 +16,7 @@ import android.widget.Toast;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Locale;
@@ -314,7 +315,7 @@ public class BluTools {
         double int_rssi = Math.abs(rssi);
         double i = int_rssi - 80;
         double sqrt = Math.pow(10, i / (10 * 3));
-        DecimalFormat decimalFormat = new DecimalFormat("##0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String format = decimalFormat.format(sqrt);
         return format;
     }
