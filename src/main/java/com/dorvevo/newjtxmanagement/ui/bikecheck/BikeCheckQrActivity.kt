@@ -189,6 +189,7 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
 
     override fun onDestroy() {
         pollDisposable?.dispose()
+        dialogDismiss()
         super.onDestroy()
     }
 }
