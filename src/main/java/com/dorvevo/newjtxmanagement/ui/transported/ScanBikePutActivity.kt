@@ -191,4 +191,9 @@ class ScanBikePutActivity : BaseQRScanActivity() {
         dialog!!.dismiss()
     }
 
+    override fun onDestroy() {
+        dialogDismiss()
+        super.onDestroy()
+    }
+
 }
