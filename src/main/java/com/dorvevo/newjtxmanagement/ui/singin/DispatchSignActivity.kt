@@ -421,8 +421,14 @@ class DispatchSignActivity : BaseActivity<ActivityDispatchSignBinding>(
                 // local path becomes imgUri and triggers a button refresh.
                 val fileName0 = createFileName()
                 val file = File("/storage/emulated/0/Pictures/$fileName0-image1.jpg")
-                if (!file.exists()) {
-                    file.createNewFile()
+                try {
+                    if (!file.exists()) {
+                        file.createNewFile()
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                    return
                 }
                 PathUtil.bitmapToFile(photo, file)
                 model.imgUri.value =
