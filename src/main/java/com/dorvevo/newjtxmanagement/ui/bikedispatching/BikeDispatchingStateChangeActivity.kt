@@ -167,8 +167,14 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                             // it comes from createFileName.
                             val imageName = createFileName()
                             val f = File("/storage/emulated/0/Pictures/$imageName-image1.jpg")
-                            if (!f.exists()) {
-                                f.createNewFile()
+                            try {
+                                if (!f.exists()) {
+                                    f.createNewFile()
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             PathUtil.bitmapToFile(take_photo_bitmap, f)
                             // This saved file path, not the camera URI, is what the upload check
@@ -190,8 +196,14 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                             imv_pic_2.setImageBitmap(take_photo_bitmap)
                             val imageName = createFileName()
                             val f = File("/storage/emulated/0/Pictures/$imageName-image2.jpg")
-                            if (!f.exists()) {
-                                f.createNewFile()
+                            try {
+                                if (!f.exists()) {
+                                    f.createNewFile()
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             PathUtil.bitmapToFile(take_photo_bitmap, f)
                             model.imageUrl2.value = "/storage/emulated/0/Pictures/$imageName-image2.jpg"
@@ -211,8 +223,14 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                             imv_pic_3.setImageBitmap(take_photo_bitmap)
                             val imageName = createFileName()
                             val f = File("/storage/emulated/0/Pictures/$imageName-image3.jpg")
-                            if (!f.exists()) {
-                                f.createNewFile()
+                            try {
+                                if (!f.exists()) {
+                                    f.createNewFile()
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             PathUtil.bitmapToFile(take_photo_bitmap, f)
                             model.imageUrl3.value = "/storage/emulated/0/Pictures/$imageName-image3.jpg"
