@@ -171,8 +171,14 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     imv_pic_1.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image1.jpg")
-                    if (!file.exists()){
-                        file.createNewFile()
+                    try {
+                        if (!file.exists()){
+                            file.createNewFile()
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                        return
                     }
                     PathUtil.bitmapToFile(bitmap, file)
                     // This is the same path written above. The upload check reads this value.
@@ -192,8 +198,14 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     imv_pic_2.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image2.jpg")
-                    if (!file.exists()){
-                        file.createNewFile()
+                    try {
+                        if (!file.exists()){
+                            file.createNewFile()
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                        return
                     }
                     PathUtil.bitmapToFile(bitmap, file)
                     model.imageUrl2.value = "/storage/emulated/0/Pictures/${fileName}-image2.jpg"
@@ -211,8 +223,14 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     imv_pic_3.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image3.jpg")
-                    if (!file.exists()){
-                        file.createNewFile()
+                    try {
+                        if (!file.exists()){
+                            file.createNewFile()
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                        return
                     }
                     PathUtil.bitmapToFile(bitmap, file)
                     model.imageUrl3.value = "/storage/emulated/0/Pictures/${fileName}-image3.jpg"
