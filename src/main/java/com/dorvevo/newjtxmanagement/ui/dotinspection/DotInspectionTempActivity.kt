@@ -187,7 +187,13 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
                             // apart.
                             val path = "/storage/emulated/0/Pictures/$name-image1.jpg"
                             val f = File(path)
-                            if (!f.exists()) f.createNewFile()
+                            try {
+                                if (!f.exists()) f.createNewFile()
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
+                            }
                             PathUtil.bitmapToFile(bitmap, f)
                             mViewModel.imageUrl1.value = path
                             checkSub()
@@ -206,7 +212,13 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
                             val name = createFileName()
                             val path = "/storage/emulated/0/Pictures/$name-image2.jpg"
                             val f = File(path)
-                            if (!f.exists()) f.createNewFile()
+                            try {
+                                if (!f.exists()) f.createNewFile()
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
+                            }
                             PathUtil.bitmapToFile(bitmap, f)
                             mViewModel.imageUrl2.value = path
                             checkSub()
