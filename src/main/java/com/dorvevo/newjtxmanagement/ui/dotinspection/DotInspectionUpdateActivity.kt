@@ -463,8 +463,14 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             val createFileName = createFileName()
                             val file =
                                 File("/storage/emulated/0/Pictures/" + "$createFileName-image1" + ".jpg")
-                            if (!file.exists()) {
-                                file.createNewFile()
+                            try {
+                                if (!file.exists()) {
+                                    file.createNewFile()
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             PathUtil.bitmapToFile(bitmap1, file)
                             mViewModel.imageUrl1.value =
@@ -494,8 +500,14 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             val createFileName = createFileName()
                             val file =
                                 File("/storage/emulated/0/Pictures/" + "$createFileName-image2" + ".jpg")
-                            if (!file.exists()) {
-                                file.createNewFile()
+                            try {
+                                if (!file.exists()) {
+                                    file.createNewFile()
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                                return
                             }
                             PathUtil.bitmapToFile(bitmap2, file)
                             mViewModel.imageUrl2.value =
