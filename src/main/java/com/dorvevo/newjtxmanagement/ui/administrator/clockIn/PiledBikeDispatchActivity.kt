@@ -146,21 +146,28 @@ class PiledBikeDispatchActivity : BaseActivity<ActivityPiledBikeDispatchBinding>
                     1 -> {
                         var bitmap: Bitmap? = null
                         try {
-                            // If decoding fails, the exception is only printed and bitmap stays
-                            // null.
+                            // If decoding fails, the exception is printed and the slot is left
+                            // as it was.
                             bitmap = mUri1?.let { PermissionUtils.getBitmapFormUri(this, it) }
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
+                        if (bitmap == null) return
                         findViewById<ImageView>(R.id.imv_pic_1).setImageBitmap(bitmap)
                         // Each capture gets a fresh file name with the slot suffix, so a retake
                         // writes a new file instead of reusing the old one.
                         val shotName1 = "${createFileName()}-image1.jpg"
                         val path = File("/storage/emulated/0/Pictures/$shotName1")
-                        if (!path.exists()) {
-                            path.createNewFile()//创建这个文件
+                        try {
+                            if (!path.exists()) {
+                                path.createNewFile()//创建这个文件
+                            }
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                            return
                         }
                         PathUtil.bitmapToFile(bitmap, path)
                         // The path is stored before checkSub() so the button state reflects this
@@ -177,11 +184,18 @@ class PiledBikeDispatchActivity : BaseActivity<ActivityPiledBikeDispatchBinding>
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
+                        if (bitmap == null) return
                         findViewById<ImageView>(R.id.imv_pic_2).setImageBitmap(bitmap)
                         val shotName2 = "${createFileName()}-image2.jpg"
                         val path = File("/storage/emulated/0/Pictures/$shotName2")
-                        if (!path.exists()) {
-                            path.createNewFile()//创建这个文件
+                        try {
+                            if (!path.exists()) {
+                                path.createNewFile()//创建这个文件
+                            }
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
+                            return
                         }
                         PathUtil.bitmapToFile(bitmap, path)
                         mViewModel.imageUrl2.value = "/storage/emulated/0/Pictures/$shotName2"
