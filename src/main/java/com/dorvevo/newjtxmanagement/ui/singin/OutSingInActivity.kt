@@ -41,6 +41,7 @@ class OutSingInActivity : BaseActivity<ActivityOutSingInBinding>(), LocationSour
     private var mListener: LocationSource.OnLocationChangedListener? = null
 
     private var mLocationClient: AMapLocationClient? = null
+    private var waitingForLocationSetting = false
     var mGeoFenceClient: GeoFenceClient? = null
 
     val GEOFENCE_BROADCAST_ACTION = "com.location.apis.geofencedemo.broadcast"
@@ -128,6 +129,7 @@ class OutSingInActivity : BaseActivity<ActivityOutSingInBinding>(), LocationSour
                                         {
                                             val intent =
                                                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                            waitingForLocationSetting = true
                                             startActivity(intent)
                                         }
                                         ,
@@ -182,6 +184,14 @@ class OutSingInActivity : BaseActivity<ActivityOutSingInBinding>(), LocationSour
                     mListener!!.onLocationChanged(p0)
             }
 
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (waitingForLocationSetting && mLocationClient == null && isLocationEnabled()) {
+            waitingForLocationSetting = false
+            mLocationClient = LocationUtil.initLoc(MyApplication.instance, this)
         }
     }
 
