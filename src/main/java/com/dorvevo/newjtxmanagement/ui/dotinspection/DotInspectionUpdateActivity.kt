@@ -73,6 +73,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
     LocationSource, AMapLocationListener, GeoFenceListener {
     private var aMap: AMap? = null
     var mLocationClient: AMapLocationClient? = null
+    private var waitingForLocationSetting = false
     lateinit var settings: UiSettings
     private var taskLatLng: LatLng? = null
     private var chooseImage = 0
@@ -365,8 +366,8 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
             )
             onRuntimePermissionsAsk(permissions, object : PermissionListener {
                 override fun onGranted() {
-                    // If system location is off, the client is not started. The user is only sent
-                    // to the location settings screen.
+                    // If system location is off, the client is not started here. The user is sent
+                    // to the location settings screen, and onResume starts it on return.
                     if (isLocationEnabled()) {
                         mLocationClient = LocationUtil.initLoc(MyApplication.instance, this@DotInspectionUpdateActivity)
                     } else {
@@ -376,6 +377,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             ), OnConfirmListener {
                                 //跳转到系统设置里的手机定位
                                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                waitingForLocationSetting = true
                                 startActivity(intent)
                             }, OnCancelListener {
                             }, false)
@@ -691,6 +693,10 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
     override fun onResume() {
         super.onResume()
         mapView.onResume()
+        if (waitingForLocationSetting && mLocationClient == null && isLocationEnabled()) {
+            waitingForLocationSetting = false
+            mLocationClient = LocationUtil.initLoc(MyApplication.instance, this)
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
