@@ -628,6 +628,14 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
             .into(imgView)
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        map.onDestroy()
+        super.onDestroy()
+    }
+
     companion object {
         const val CHOOSE_BIKE_DEVICE_ID = "chooseDeviceId"
         const val CHOOSE_BIKE_STATUS = "chooseBikeStatus"
