@@ -405,4 +405,11 @@ class DeviceFailureReportListActivity :
     override fun deactivate() {
         mListener = null
     }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
 }
