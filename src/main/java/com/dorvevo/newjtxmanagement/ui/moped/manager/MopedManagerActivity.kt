@@ -370,4 +370,11 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
 }
