@@ -491,4 +491,12 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
     override fun deactivate() {
         mListener = null
     }
+
+    override fun onDestroyView() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        map.onDestroy()
+        super.onDestroyView()
+    }
 }
