@@ -280,8 +280,8 @@ class BikeFindMapActivity : BaseActivity<ActivityBikeFindBinding>(), LocationSou
                     object : GeocodeSearch.OnGeocodeSearchListener {
                         override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                             tv_device_name.text =
-                                result?.regeocodeAddress?.district + result?.regeocodeAddress?.township +
-                                        result?.regeocodeAddress?.streetNumber?.street + result?.regeocodeAddress?.streetNumber?.number
+                                result?.regeocodeAddress?.district.orEmpty() + result?.regeocodeAddress?.township.orEmpty() +
+                                        result?.regeocodeAddress?.streetNumber?.street.orEmpty() + result?.regeocodeAddress?.streetNumber?.number.orEmpty()
                         }
 
                         override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
