@@ -375,10 +375,10 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
                 object : GeocodeSearch.OnGeocodeSearchListener {
                     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
                         tv_device_name.text = "车辆地址：" +
-                                regeocodeResult?.regeocodeAddress?.district +
-                                regeocodeResult?.regeocodeAddress?.township +
-                                regeocodeResult?.regeocodeAddress?.streetNumber?.street +
-                                regeocodeResult?.regeocodeAddress?.streetNumber?.number
+                                regeocodeResult?.regeocodeAddress?.district.orEmpty() +
+                                regeocodeResult?.regeocodeAddress?.township.orEmpty() +
+                                regeocodeResult?.regeocodeAddress?.streetNumber?.street.orEmpty() +
+                                regeocodeResult?.regeocodeAddress?.streetNumber?.number.orEmpty()
                     }
 
                     override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
