@@ -255,7 +255,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
             LatLngUtils.latStrToLat(item.reportCoordinate),
             object : GeocodeSearch.OnGeocodeSearchListener {
                 override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
-                    val siteName = p0?.regeocodeAddress?.district + p0?.regeocodeAddress?.township + p0?.regeocodeAddress?.streetNumber?.street + p0?.regeocodeAddress?.streetNumber?.number
+                    val siteName = p0?.regeocodeAddress?.district.orEmpty() + p0?.regeocodeAddress?.township.orEmpty() + p0?.regeocodeAddress?.streetNumber?.street.orEmpty() + p0?.regeocodeAddress?.streetNumber?.number.orEmpty()
                     devInfoList.add(
                         RetQueryFailureReport.FailureReport(
                             id = item.id,
@@ -350,7 +350,7 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                         LatLngUtils.latStrToLat(item.reportCoordinate),
                         object : GeocodeSearch.OnGeocodeSearchListener {
                             override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
-                                val siteName = p0?.regeocodeAddress?.district + p0?.regeocodeAddress?.township + p0?.regeocodeAddress?.streetNumber?.street + p0?.regeocodeAddress?.streetNumber?.number
+                                val siteName = p0?.regeocodeAddress?.district.orEmpty() + p0?.regeocodeAddress?.township.orEmpty() + p0?.regeocodeAddress?.streetNumber?.street.orEmpty() + p0?.regeocodeAddress?.streetNumber?.number.orEmpty()
                                 handlerAdapterData(item.id, siteName)
                             }
 
