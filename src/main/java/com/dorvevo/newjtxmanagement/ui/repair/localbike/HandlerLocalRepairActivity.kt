@@ -567,10 +567,10 @@ class HandlerLocalRepairActivity : BaseActivity<ActivityLocalRepairBinding>(), L
                             override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
                                 findViewById<TextView>(R.id.tv_device_name).text = StringBuilder(
                                 ).apply {
-                                    append(p0?.regeocodeAddress?.district)
-                                    append(p0?.regeocodeAddress?.township)
-                                    append(p0?.regeocodeAddress?.streetNumber?.street)
-                                    append(p0?.regeocodeAddress?.streetNumber?.number)
+                                    append(p0?.regeocodeAddress?.district.orEmpty())
+                                    append(p0?.regeocodeAddress?.township.orEmpty())
+                                    append(p0?.regeocodeAddress?.streetNumber?.street.orEmpty())
+                                    append(p0?.regeocodeAddress?.streetNumber?.number.orEmpty())
                                 }.toString()
                             }
 
