@@ -554,7 +554,7 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
                     LatLngUtils.latStrToLat(reportCoordinate),
                     object : GeocodeSearch.OnGeocodeSearchListener {
                         override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-                            tv_device_name.text = "${result?.regeocodeAddress?.district}${result?.regeocodeAddress?.township}${result?.regeocodeAddress?.streetNumber?.street}${result?.regeocodeAddress?.streetNumber?.number}"
+                            tv_device_name.text = "${result?.regeocodeAddress?.district.orEmpty()}${result?.regeocodeAddress?.township.orEmpty()}${result?.regeocodeAddress?.streetNumber?.street.orEmpty()}${result?.regeocodeAddress?.streetNumber?.number.orEmpty()}"
                         }
 
                         override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
