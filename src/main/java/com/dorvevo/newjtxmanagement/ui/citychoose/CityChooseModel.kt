@@ -142,6 +142,8 @@ class CityChooseModel(private val repository: UumRepository) : ViewModel() {
                 }
             }
         }) {
+            if (page > 0) page--
+            adapter?.loadMoreFail()
         }
     }
 
