@@ -178,7 +178,7 @@ class BikeCheckQrActivity : BaseQRScanActivity(){
         dialog = ProgressDialog(this)
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setMessage(msg)
-        dialog!!.setProgressStyle(android.R.style.Widget_Material_Light_ProgressBar)
+        dialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         dialog!!.show()
     }
 
