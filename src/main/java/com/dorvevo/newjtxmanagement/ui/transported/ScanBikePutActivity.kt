@@ -177,7 +177,7 @@ class ScanBikePutActivity : BaseQRScanActivity() {
         dialog = ProgressDialog(this)
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setMessage(content)
-        dialog!!.setProgressStyle(android.R.style.Widget_Material_Light_ProgressBar)
+        dialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         dialog!!.show()
     }
 
