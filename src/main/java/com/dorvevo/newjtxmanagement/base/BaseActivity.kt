@@ -223,7 +223,7 @@ abstract class BaseActivity<out VB : ViewDataBinding> : AppCompatActivity(), Key
         dialog = ProgressDialog(this).apply {
             setCanceledOnTouchOutside(false)
             setMessage(msg)
-            setProgressStyle(android.R.style.Widget_Material_Light_ProgressBar)
+            setProgressStyle(ProgressDialog.STYLE_SPINNER)
             show()
         }
     }
