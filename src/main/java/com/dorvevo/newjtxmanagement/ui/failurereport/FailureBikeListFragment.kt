@@ -107,7 +107,7 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
         initSlideBottom()
         if (mType.isNullOrEmpty()) {
             lay_scan.setOnClickListener {
-                val latLngStr = LatLngUtils.latToStr(latLng!!)
+                val latLngStr = latLng?.let { LatLngUtils.latToStr(it) } ?: ""
                 val bundle = Intent(activity, ScanBikeFaileActivity::class.java)
                 bundle.putExtra("LAT_LNG_STR", latLngStr)
                 startActivity(bundle)
