@@ -3,6 +3,8 @@ package com.dorvevo.newjtxmanagement.ui.lighttruckstake
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.dorvevo.bthlibrary.adapter.DiscoveredBluetoothDevice
 import com.dorvevo.bthlibrary.viewmodels.ScannerViewModel
 import com.dorvevo.newjtxmanagement.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -29,18 +31,20 @@ class LightTruckStakeScanSignalDialog(
         }
     }
 
+    private val scanObserver = Observer<DiscoveredBluetoothDevice> {
+        // Only scan results whose device name exactly equals the entered number are counted.
+        if (groundNum == it.name){
+            rssiList.add(it.rssi)
+        }
+    }
+
     private fun refresh() {
 
         // Each refresh reports only readings gathered during its own countdown.
         rssiList.clear()
         mScannerViewModel.startScan()
         // Collect the signal strength of every scan result matching the entered number
-        mScannerViewModel.getScanDevice().observe(activity, {
-            // Only scan results whose device name exactly equals the entered number are counted.
-            if (groundNum == it.name){
-                rssiList.add(it.rssi)
-            }
-        })
+        mScannerViewModel.getScanDevice().observe(activity, scanObserver)
 
         ll_scan_result.visibility = View.GONE
         ll_scan_ing.visibility = View.VISIBLE
@@ -51,6 +55,7 @@ class LightTruckStakeScanSignalDialog(
     override fun onDismiss() {
         super.onDismiss()
         mScannerViewModel.stopScan()
+        mScannerViewModel.getScanDevice().removeObserver(scanObserver)
         // Stops the countdown so it no longer updates views after the dialog closes.
         job?.cancel()
 
