@@ -192,7 +192,7 @@ class MessageFragmentModel(private val repository: BusRepository) : ViewModel() 
                     msgList.clear()
                     mAdapter.loadMoreEnd()
                 }
-                msgList.addAll(res.messageArrayList.map {
+                msgList.addAll(res.messageArrayList.orEmpty().map {
                     BaseMessageBean(
                         it.id,
                         "",
