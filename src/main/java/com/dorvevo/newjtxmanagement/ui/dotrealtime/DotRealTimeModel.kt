@@ -323,7 +323,7 @@ class DotRealTimeModel(private val repository: DotRepository) : ViewModel() {
     ) {
         loading?.show()
         viewModelScope.safeLaunch {
-            val postQuerySites = repository.querySites(
+            val postQuerySites = try { repository.querySites(
                 PostQuerySites(
                     UserTokenManager.getInstance().accToken,
                     "0",
@@ -336,10 +336,10 @@ class DotRealTimeModel(private val repository: DotRepository) : ViewModel() {
                     start = (page * 20).toString(),
                     limit = "20"
                 )
-            )
-
-            refreshView.isRefreshing = false
-            loading?.dismiss()
+            ) } finally {
+                refreshView.isRefreshing = false
+                loading?.dismiss()
+            }
 
             if (postQuerySites.retcode == SUCESS) {
                 if (postType == "3") { //站点
