@@ -94,6 +94,12 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
         // Runs on every resume, so returning from the system location settings screen checks again
         // and starts locating.
         getLocationPermission()
+        map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        map.onPause()
     }
 
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
