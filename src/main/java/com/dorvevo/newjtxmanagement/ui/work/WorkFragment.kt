@@ -195,6 +195,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>(), LocationSource, AMapLo
 
     override fun onResume() {
         super.onResume()
+        map.onResume()
         getLocationPermission()
         // With no stored value the bike business is assumed. A value matching neither constant
         // loads nothing here.
@@ -390,6 +391,16 @@ class WorkFragment : BaseFragment<FragmentWorkBinding>(), LocationSource, AMapLo
      */
     override fun activate(listener: OnLocationChangedListener?) {
         mListener = listener
+    }
+
+    override fun onPause() {
+        super.onPause()
+        map.onPause()
+    }
+
+    override fun onDestroyView() {
+        map.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
