@@ -79,7 +79,7 @@ class DispatchSignModel(private val repository: UumRepository) : BaseOssViewMode
             if (!sonalCoordResult.lonAndLat.isNullOrEmpty()) {
                 // The coordinate string is split on "_", e.g. "116.3_39.9" gives ["116.3",
                 // "39.9"].
-                bizCoordStr = sonalCoordResult.lonAndLat.split("_") as ArrayList<String>
+                bizCoordStr = ArrayList(sonalCoordResult.lonAndLat.split("_"))
             }
         }
         // success is called even when both requests failed, so callers must handle empty lists.
