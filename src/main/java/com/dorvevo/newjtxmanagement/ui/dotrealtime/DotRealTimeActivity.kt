@@ -1,5 +1,6 @@
 package com.dorvevo.newjtxmanagement.ui.dotrealtime
 
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -212,8 +213,8 @@ class DotRealTimeActivity : BaseActivity<ActivityDotRealTimeBinding>(), Location
 
     private fun setLocaIcon() {
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.radiusFillColor(android.R.color.transparent)
-        myLocationStyle.strokeColor(android.R.color.transparent)
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT)
+        myLocationStyle.strokeColor(Color.TRANSPARENT)
         aMap.myLocationStyle = myLocationStyle
     }
 
