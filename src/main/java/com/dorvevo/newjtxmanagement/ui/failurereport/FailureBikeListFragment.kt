@@ -3,6 +3,7 @@ package com.dorvevo.newjtxmanagement.ui.failurereport
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -399,8 +400,8 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
     private fun setLocaIcon() {
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.apply {
-            radiusFillColor(android.R.color.transparent)
-            strokeColor(android.R.color.transparent)
+            radiusFillColor(Color.TRANSPARENT)
+            strokeColor(Color.TRANSPARENT)
         }
         aMap.myLocationStyle = myLocationStyle
     }
