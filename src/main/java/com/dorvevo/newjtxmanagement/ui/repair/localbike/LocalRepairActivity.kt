@@ -1,6 +1,7 @@
 package com.dorvevo.newjtxmanagement.ui.repair.localbike
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.util.Log
@@ -277,8 +278,8 @@ class LocalRepairActivity: BaseActivity<ActivityLocalRepairBinding>(), LocationS
     // Hides the built-in location dot and its accuracy circle.
     private fun setLocaIcon() {
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.radiusFillColor(android.R.color.transparent)
-        myLocationStyle.strokeColor(android.R.color.transparent)
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT)
+        myLocationStyle.strokeColor(Color.TRANSPARENT)
         myLocationStyle.showMyLocation(false)
         aMap.setMyLocationStyle(myLocationStyle)
     }
