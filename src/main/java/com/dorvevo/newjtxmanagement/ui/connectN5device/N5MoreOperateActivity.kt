@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement.ui.connectN5device
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.InputType
 import android.util.Log
@@ -580,8 +581,8 @@ class N5MoreOperateActivity : BaseUpOrDownActivity<ActivityN5MoreOperateBinding>
     private fun setLocaIcon() {
         val myLocationStyle1 = MyLocationStyle()
         // Transparent fill and stroke remove the accuracy circle around the my-location icon.
-        myLocationStyle1.radiusFillColor(android.R.color.transparent)
-        myLocationStyle1.strokeColor(android.R.color.transparent)
+        myLocationStyle1.radiusFillColor(Color.TRANSPARENT)
+        myLocationStyle1.strokeColor(Color.TRANSPARENT)
         aMap.setMyLocationStyle(myLocationStyle1)
     }
 
