@@ -24,9 +24,13 @@ public class ScanUtils {
             return null;
         else if ((qr.contains("?") && qr.contains("=")))
             return getNewResultData(qr);
-        else if (qr.length() == 11)
-            return getResultData(qr);
-        else
+        else if (qr.length() == 11) {
+            try {
+                return getResultData(qr);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        } else
             return null;
     }
 
