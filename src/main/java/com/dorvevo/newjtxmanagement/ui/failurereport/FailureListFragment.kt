@@ -332,7 +332,10 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
     private fun setQueryErrorData() {
         if (localModel.currentPage == 0)
             localAdapter.setEmptyView(R.layout.empty_leave_history_error, recy_failure)
-        else localAdapter.loadMoreFail()
+        else {
+            localModel.currentPage--
+            localAdapter.loadMoreFail()
+        }
     }
 
     /**
