@@ -1,5 +1,6 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -75,9 +77,14 @@ class DevQueryTest {
 
     @Test
     fun job60_whereaboutsCountsListsAndMovesADeviceAtTheFix() {
-        giveFix(32.05, 118.79)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val where = open(R.id.tv_whereabouts_manager, WhereaboutsManagerActivity::class.java)
         assertTrue(idleUntil { text(where, R.id.tv_wait_dispatching) == "2" && text(where, R.id.tv_maintenance) == "1" })
+        // a status submitted before the first fix has come is refused, not sent without a position
+        where.findViewById<View>(R.id.tv_sub).performClick()
+        assertEquals("正在定位，请稍后再试", ShadowToast.getTextOfLatestToast())
+        giveFix(32.05, 118.79)
         where.findViewById<View>(R.id.tv_wait_dispatching).performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recy_where_pop)
         assertTrue(idleUntil { texts(list, R.id.tv_dev_id) == listOf("L30005", "L30101") })
