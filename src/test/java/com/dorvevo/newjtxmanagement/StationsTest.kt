@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.backend.MopedRoutes
 import com.dorvevo.newjtxmanagement.ui.MainActivity
 import com.dorvevo.newjtxmanagement.ui.administrator.bikeinventory.BikeInventoryActivity
 import com.dorvevo.newjtxmanagement.ui.dotinspection.DotInspectionActivity
@@ -209,8 +210,12 @@ class StationsTest {
         send.performClick()
         assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "请填写巡查描述" })
         temp.findViewById<EditText>(R.id.edit_describe).setText("东门外违停车辆已归位")
+        assertTrue(idleUntil { temp.findViewById<TextView>(R.id.tv_dot_location).text.startsWith("当前位置：") }) // the fix has come
         send.performClick()
         assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "提交成功" && temp.isFinishing })
+        // the result is kept where the user stood, as the app writes a point: "lng,lat"
+        val sent = MopedRoutes.record("taskRecords", "P1003")!!.get("coordinate").asString
+        assertTrue(sent, Regex("118\\.78\\d*,32\\.04\\d*").matches(sent))
         list.pause().stop().restart().start().resume()
         assertTrue(idleUntil { go("玄武湖东门")?.visibility == View.GONE && settled(root, R.id.recy_dot_inspection) })
         // the day's tasks: at 新街口站 the sign-in is taken and the report sent
