@@ -221,7 +221,11 @@ class RepairTasksTest {
 
         taskLists(ask).let { now = it.first; done = it.second }
         assertTrue(idleUntil { tasks(now) == listOf("L10001") && "L10001" in tasks(done) })
-        handler = handle(now)
+        now.findViewById<RecyclerView>(R.id.recy_failure).getChildAt(0).performClick()
+        handler = open(HandlerLocalRepairActivity::class.java, next(now.context as Activity))
+        handler.findViewById<View>(R.id.tv_cant_find).performClick() // before the first fix: nothing to report it with
+        assertEquals("定位中，请稍后重试", ShadowToast.getTextOfLatestToast())
+        assertTrue(idleUntil { atFix(handler.findViewById(R.id.map)) })
         handler.findViewById<View>(R.id.imv_find_bike).performClick()
         assertTrue(idleUntil { ShadowToast.showedToast("操作成功") })
         handler.findViewById<View>(R.id.tv_cant_find).performClick() // 车辆不在现场: abnormal, back on the map
