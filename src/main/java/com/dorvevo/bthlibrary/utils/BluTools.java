@@ -67,7 +67,7 @@ public class BluTools {
     /**
      * 蓝牙是否开启状态
      */
-    public static boolean disabled(Activity activity) {
+    public static boolean enabled(Activity activity) {
         // Returns true only when an adapter exists and is enabled.
         bluetoothManager =
                 (BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE);

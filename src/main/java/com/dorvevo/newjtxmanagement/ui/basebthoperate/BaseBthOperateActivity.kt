@@ -68,8 +68,8 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         }
         // When this returns true a scan starts. Otherwise the device list and scanner records are
         // cleared.
-        val disabled = BluTools.disabled(this)
-        if (disabled) {
+        val enabled = BluTools.enabled(this)
+        if (enabled) {
             mScannerViewModel.startScan()
         } else {
             clear()
@@ -96,8 +96,8 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         } else {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val disabled = BluTools.disabled(this)
-        if (disabled) {
+        val enabled = BluTools.enabled(this)
+        if (enabled) {
             mScannerViewModel.startScan()
         } else {
             clear()
@@ -126,8 +126,8 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         } else {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val disabled = BluTools.disabled(this)
-        if (disabled) {
+        val enabled = BluTools.enabled(this)
+        if (enabled) {
             mScannerViewModel.startScan()
         } else {
             clear()
@@ -151,8 +151,8 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         } else {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val disabled = BluTools.disabled(this)
-        if (disabled) {
+        val enabled = BluTools.enabled(this)
+        if (enabled) {
             // deviceId is stored before startScan so the scan can use it. It isn't reset
             // afterwards, so later scans keep it.
             mScannerViewModel.deviceId = deviceId
@@ -170,8 +170,8 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         if (!state.isBluetoothEnabled) {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val disabled = BluTools.disabled(this)
-        if (disabled) {
+        val enabled = BluTools.enabled(this)
+        if (enabled) {
             mScannerViewModel.startScan(scanCallback)
         } else {
             clear()

@@ -38,7 +38,7 @@ class BikeUpOrDownActivity :
     private fun initView() {
         // Without Bluetooth support the switch is always shown off.
         if (BluTools.supportBuleTooth(this)) {
-            swit_blu.isChecked = BluTools.disabled(this)
+            swit_blu.isChecked = BluTools.enabled(this)
         } else {
             swit_blu.isChecked = false
         }

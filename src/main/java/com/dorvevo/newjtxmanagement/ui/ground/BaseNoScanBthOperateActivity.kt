@@ -75,7 +75,7 @@ abstract class BaseNoScanBthOperateActivity<VB : ViewDataBinding> :
                 this@BaseNoScanBthOperateActivity.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
             }
             //判断是否开启经纬度，然后开始扫描
-            if (BluTools.disabled(this@BaseNoScanBthOperateActivity)) startScan() else clear()
+            if (BluTools.enabled(this@BaseNoScanBthOperateActivity)) startScan() else clear()
         }
     }
 
@@ -99,7 +99,7 @@ abstract class BaseNoScanBthOperateActivity<VB : ViewDataBinding> :
                 this@BaseNoScanBthOperateActivity.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
             }
             //判断是否开启经纬度，然后开始扫描
-            if (BluTools.disabled(this@BaseNoScanBthOperateActivity)) startScan() else clear()
+            if (BluTools.enabled(this@BaseNoScanBthOperateActivity)) startScan() else clear()
         }
     }
 
@@ -120,7 +120,7 @@ abstract class BaseNoScanBthOperateActivity<VB : ViewDataBinding> :
                 this@BaseNoScanBthOperateActivity.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
             }
             //判断是否开启经纬度，然后开始扫描
-            if (BluTools.disabled(this@BaseNoScanBthOperateActivity)){
+            if (BluTools.enabled(this@BaseNoScanBthOperateActivity)){
                 // The id is stored on the view model before startScan, so it is in place when the
                 // scan starts.
                 this.deviceId=deviceId
@@ -141,7 +141,7 @@ abstract class BaseNoScanBthOperateActivity<VB : ViewDataBinding> :
                 this@BaseNoScanBthOperateActivity.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
             }
             //判断是否开启经纬度，然后开始扫描
-            if (BluTools.disabled(this@BaseNoScanBthOperateActivity)) startScan(scanCallback) else clear()
+            if (BluTools.enabled(this@BaseNoScanBthOperateActivity)) startScan(scanCallback) else clear()
         }
     }
 
