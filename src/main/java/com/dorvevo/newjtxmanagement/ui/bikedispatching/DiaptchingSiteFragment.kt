@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvevo.newjtxmanagement.R
 import com.dorvevo.newjtxmanagement.base.BaseFragment
-import com.dorvevo.newjtxmanagement.data.entity.dot.RetQuerySites
 import com.dorvevo.newjtxmanagement.data.repository.DotRepository
 import com.dorvevo.newjtxmanagement.databinding.FragDispatSiteBinding
 import com.dorvevo.newjtxmanagement.ui.administrator.clockIn.ClockInActivity
@@ -191,7 +190,7 @@ class DiaptchingSiteFragment : BaseFragment<FragDispatSiteBinding>() {
         }, recy)
         //点击分组
         mDotModel.mDiaptchingAdapter.setOnItemChildClickListener { adapter, view, i ->
-            val bean = mDotModel.mList[i] as RetQuerySites.DataBean
+            val bean = mDotModel.mList[i]
             when (view.id) {
                 R.id.clGoBike -> {
                     SiteInformationActivity.openActivity(

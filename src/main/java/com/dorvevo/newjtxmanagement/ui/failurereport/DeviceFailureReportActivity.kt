@@ -80,7 +80,7 @@ class DeviceFailureReportActivity : BaseActivity<ActivityDeviceFailureReportBind
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int ->
             when (view.id) {
                 R.id.item_tv_delete -> {
-                    val strs = devInfoList[i] as FailureReport
+                    val strs = devInfoList[i]
                     //请求撤销故障
                     model.recallFailureReport(strs.id.toInt(),
                         {
