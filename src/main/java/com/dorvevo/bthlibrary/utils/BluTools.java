@@ -146,8 +146,7 @@ public class BluTools {
     }
 
     private static byte toByte(char c) {
-        byte b = (byte) "0123456789ABCDEF".indexOf(c);
-        return b;
+        return (byte) "0123456789ABCDEF".indexOf(c);
     }
 
     /**
@@ -168,8 +167,7 @@ public class BluTools {
             }
         }
         try {
-            String data = new String(baKeyword, "ASCII");
-            return data;
+            return new String(baKeyword, "ASCII");
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -276,8 +274,7 @@ public class BluTools {
         String str1 = b[0] + b[1];
         String str2 = b[2] + b[3];
         String str3 = b[4] + b[5];
-        byte[] c = new byte[]{(byte) Integer.parseInt(str1), (byte) Integer.parseInt(str2), (byte) Integer.parseInt(str3)};
-        return c;
+        return new byte[]{(byte) Integer.parseInt(str1), (byte) Integer.parseInt(str2), (byte) Integer.parseInt(str3)};
     }
 
     public static byte[] subStringTex(String value) {
@@ -316,8 +313,7 @@ public class BluTools {
         double i = int_rssi - 80;
         double sqrt = Math.pow(10, i / (10 * 3));
         DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String format = decimalFormat.format(sqrt);
-        return format;
+        return decimalFormat.format(sqrt);
     }
 
 
@@ -352,8 +348,7 @@ public class BluTools {
         ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
         long high = byteBuffer.getLong();
         long low = byteBuffer.getLong();
-        UUID uuid = new UUID(high, low);
-        return uuid;
+        return new UUID(high, low);
     }
 
     //拼接字节数组
@@ -385,8 +380,7 @@ public class BluTools {
         bat = String.valueOf(x);
         int y = Integer.parseInt(batv, 16);
         batv = String.valueOf(y);
-        int battery = Integer.parseInt(batv) * 256 + Integer.parseInt(bat);
-        return battery;
+        return Integer.parseInt(batv) * 256 + Integer.parseInt(bat);
     }
 
 
@@ -824,8 +818,7 @@ public class BluTools {
         if (ratio < 1.0) {
             return Math.pow(ratio, 10);
         } else {
-            double accuracy = 0.89976 * Math.pow(ratio, 7.7095) + 0.111;
-            return accuracy;
+            return 0.89976 * Math.pow(ratio, 7.7095) + 0.111;
         }
     }
 

@@ -129,8 +129,7 @@ abstract class BaseActivity<out VB : ViewDataBinding> : AppCompatActivity(), Key
     }
 
     fun <T : ViewModel> getViewModel(clazz: Class<T>): T {
-        val model = ViewModelProvider(this).get(clazz)
-        return model
+        return ViewModelProvider(this).get(clazz)
     }
 
     /**

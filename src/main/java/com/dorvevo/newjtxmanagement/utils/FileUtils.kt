@@ -25,8 +25,7 @@ fun getAppCacheDir(context: Context, child: String): String {
             mkdirs()
         }
     }
-    val path = file.absolutePath
-    return path
+    return file.absolutePath
 }
 
 /**

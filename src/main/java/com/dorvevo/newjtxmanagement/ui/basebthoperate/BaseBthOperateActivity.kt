@@ -68,8 +68,7 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         }
         // When this returns true a scan starts. Otherwise the device list and scanner records are
         // cleared.
-        val enabled = BluTools.enabled(this)
-        if (enabled) {
+        if (BluTools.enabled(this)) {
             mScannerViewModel.startScan()
         } else {
             clear()
@@ -96,8 +95,7 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         } else {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val enabled = BluTools.enabled(this)
-        if (enabled) {
+        if (BluTools.enabled(this)) {
             mScannerViewModel.startScan()
         } else {
             clear()
@@ -126,8 +124,7 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         } else {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val enabled = BluTools.enabled(this)
-        if (enabled) {
+        if (BluTools.enabled(this)) {
             mScannerViewModel.startScan()
         } else {
             clear()
@@ -151,8 +148,7 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         } else {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val enabled = BluTools.enabled(this)
-        if (enabled) {
+        if (BluTools.enabled(this)) {
             // deviceId is stored before startScan so the scan can use it. It isn't reset
             // afterwards, so later scans keep it.
             mScannerViewModel.deviceId = deviceId
@@ -170,8 +166,7 @@ abstract class BaseBthOperateActivity<VB : ViewDataBinding> : BaseActivity<VB>()
         if (!state.isBluetoothEnabled) {
             startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
-        val enabled = BluTools.enabled(this)
-        if (enabled) {
+        if (BluTools.enabled(this)) {
             mScannerViewModel.startScan(scanCallback)
         } else {
             clear()
