@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Admin bike operations (issue 15, jobs 33-38) after a real log-in, against the stand-in's locks and bikes. */
+/** Admin bike operations after a real log-in, against the stand-in's locks and bikes. */
 @RunWith(RobolectricTestRunner::class)
 class AdminBikeTest {
     @Before

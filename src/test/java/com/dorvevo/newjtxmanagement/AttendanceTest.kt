@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Attendance, leave and daily reports (jobs 11-17), from a log-in, against the back-end stand-in's records, on a phone's screen. */
+/** Attendance, leave and daily reports, from a log-in, against the back-end stand-in's records, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class AttendanceTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The bus business (issue 20, jobs 62-64): stop screens registered and bound, queried, their batteries kept. */
+/** The bus business: stop screens registered and bound, queried, their batteries kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // a phone tall enough to show the query's list under its filters
 class BusDevicesTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.math.abs
 
-/** Issue 19: device query, whereabouts and bike quality check from the Work tab's tiles (seed "locks" L301xx). */
+/** Device query, whereabouts and bike quality check from the Work tab's tiles (seed "locks" L301xx). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class DevQueryTest {
@@ -39,7 +39,7 @@ class DevQueryTest {
     fun setUp() = useBackend()
 
     @Test
-    fun job59_typedPastedOrScannedNumberShowsTheDeviceItsPositionAndRepairs() {
+    fun typedPastedOrScannedNumberShowsTheDeviceItsPositionAndRepairs() {
         val query = open(R.id.tv_dev_query, DevQueryActivity::class.java)
         query.findViewById<View>(R.id.radio_n5).performClick()
         assertTrue(idleUntil { text(query, R.id.tv_dev_all_number) == "全部(8)" })
@@ -76,7 +76,7 @@ class DevQueryTest {
     }
 
     @Test
-    fun job60_whereaboutsCountsListsAndMovesADeviceAtTheFix() {
+    fun whereaboutsCountsListsAndMovesADeviceAtTheFix() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val where = open(R.id.tv_whereabouts_manager, WhereaboutsManagerActivity::class.java)
@@ -111,7 +111,7 @@ class DevQueryTest {
     }
 
     @Test
-    fun job61_qualityCheckSyncsChecksUnlocksAndSetsTransportMode() {
+    fun qualityCheckSyncsChecksUnlocksAndSetsTransportMode() {
         placeNear(StandInLock("n5", "L30103", "C0:00:00:00:31:03"))
         val main = logIn()
         main.findViewById<View>(R.id.tv_bike_check).performClick()

@@ -39,14 +39,14 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
-/** Device operations (jobs 45-51): stand-in locks and piles near the phone; the back end keeps each device's state. */
+/** Device operations: stand-in locks and piles near the phone; the back end keeps each device's state. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceOperateTest {
     @Before
     fun setUp() = useBackend()
 
     @Test
-    fun job45TypeNotOpenYetThenTheCp4ScanListsThePileAndItsInformationLeadsToItsScreen() {
+    fun typeNotOpenYetThenTheCp4ScanListsThePileAndItsInformationLeadsToItsScreen() {
         placeNear(StandInLock("cp4", "12040001", "C0:11:22:33:44:01"), StandInLock("cp5", "13050001", "C0:11:22:33:45:01"))
         val ops = operations()
         ops.findViewById<View>(R.id.tv_lock_c1).performClick()
@@ -65,7 +65,7 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job46N5LockSetsAdsAndModeUpgradesFromTheServerAndIsRegisteredAndStored() {
+    fun n5LockSetsAdsAndModeUpgradesFromTheServerAndIsRegisteredAndStored() {
         giveFix(32.0415, 118.7838)
         val lock = StandInLock("n5", "10050001", "C0:11:22:33:55:01")
         placeNear(lock)
@@ -101,7 +101,7 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job47RemoteOperationsOnN5AndN7LocksReadBackChanged() {
+    fun remoteOperationsOnN5AndN7LocksReadBackChanged() {
         val ops = operations()
         val more = next(next(ops, R.id.tv_lock_n5), R.id.tv_n5_more_futures)
         val id = more.findViewById<EditText>(R.id.et_device_id)
@@ -147,7 +147,7 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job48ArchiveALockByItsQrCode() {
+    fun archiveALockByItsQrCode() {
         val bth = next(operations(), R.id.tv_lock_n5)
         scan(bth, R.id.tv_n5_hole, "https://www.example.com/", "请扫描正确二维码！")
         scan(bth, R.id.tv_n5_hole, "10050001", "归档成功")
@@ -156,7 +156,7 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job49Cp4PileGetsItsCityCodeIsRegisteredStoredWithTheCompassAngleArchivedAndUpgraded() {
+    fun cp4PileGetsItsCityCodeIsRegisteredStoredWithTheCompassAngleArchivedAndUpgraded() {
         giveFix(32.0415, 118.7838)
         val compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
         val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
@@ -198,7 +198,7 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job50ReplaceAPileTheStationHoldsTheNewOne() {
+    fun replaceAPileTheStationHoldsTheNewOne() {
         val bth = next(operations(), R.id.tv_lock_cp4)
         assertEquals(Cp4GetAngleActivity::class.java, next(bth, R.id.tv_angle_cp4).javaClass) // empty in the code: it opens
         val change = next(bth, R.id.tv_change_cp4)
@@ -215,7 +215,7 @@ class DeviceOperateTest {
     }
 
     @Test
-    fun job51Cp5ProPilePhotographsItsStationAndThePreviewShowsThePhoto() {
+    fun cp5ProPilePhotographsItsStationAndThePreviewShowsThePhoto() {
         val inspect = next(next(operations(), R.id.tv_lock_cp5_pro), R.id.tv_photo_inspection)
         val number = inspect.findViewById<EditText>(R.id.edit_number)
         number.setText("15059999")

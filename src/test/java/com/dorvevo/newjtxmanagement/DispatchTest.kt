@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: bike dispatching and station check-in (jobs 18-21), driven from a log-in. */
+/** Bike dispatching and station check-in, driven from a log-in. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchTest {
 
@@ -72,7 +72,7 @@ class DispatchTest {
     }
 
     @Test
-    fun job18DispatchBoardListsStationsTasksAndTemporaryTasksByTheFilters() {
+    fun dispatchBoardListsStationsTasksAndTemporaryTasksByTheFilters() {
         val board = board()
         val mine = board.page<DispatchingTaskFragment>().requireView()
         assertTrue(idleUntil { ids(mine, R.id.recy_bike_dispatching) == listOf("S1001", "S1002", "S1007") })
@@ -100,7 +100,7 @@ class DispatchTest {
     }
 
     @Test
-    fun job19StationRowShowsItsBikesAndHandsItsPositionToAMapApp() {
+    fun stationRowShowsItsBikesAndHandsItsPositionToAMapApp() {
         val board = board()
         val recy = board.findViewById<RecyclerView>(R.id.recy_bike_dispatching)
         assertTrue(idleUntil { ids(recy, R.id.recy_bike_dispatching).size == 3 && recy.findViewHolderForAdapterPosition(1) != null })
@@ -120,7 +120,7 @@ class DispatchTest {
     }
 
     @Test
-    fun job21ScannedFaultyBikesGoIntoTheWarehouseEachWithItsResult() {
+    fun scannedFaultyBikesGoIntoTheWarehouseEachWithItsResult() {
         val scan = scanScreen(goMenuUtils("故障车辆入库", logIn())!!).get()
         for ((no, said) in listOf("10009" to "10009 扫码成功！", "10010" to "10010 扫码成功！", "99999" to "99999 扫码成功！",
                 "10009" to "请勿扫描重复车辆！")) {
@@ -137,7 +137,7 @@ class DispatchTest {
     }
 
     @Test
-    fun job20PiledStationTemporaryTaskIsDispatchedInWithItsTwoPhotos() {
+    fun piledStationTemporaryTaskIsDispatchedInWithItsTwoPhotos() {
         useFileProvider()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -165,7 +165,7 @@ class DispatchTest {
     private fun shows(text: String): Boolean = ShadowDialog.getLatestDialog()?.let { shows(it.window!!.decorView, text) } ?: false
 
     @Test
-    fun job20SignedInByTheFenceAtANonPiledStationTheScannedBikesLeaveIt() {
+    fun signedInByTheFenceAtANonPiledStationTheScannedBikesLeaveIt() {
         giveFix(32.0750, 118.7720) // some 440 m from 山西路站 (S1007)
         val board = board()
         val mine = board.findViewById<RecyclerView>(R.id.recy_bike_dispatching)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Failure reporting (issue 13, jobs 26-29): the overview, a bike's and a device's report, a withdrawal. */
+/** Failure reporting: the overview, a bike's and a device's report, a withdrawal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // a phone's height: the report screen's fault items get room below its info rows
 class FailureReportTest {

@@ -31,7 +31,7 @@ import java.util.zip.ZipOutputStream
 
 /**
  * A ground pile's upgrade command leads to the firmware screen, which flashes a bundled package, or one downloaded
- * from the back end's firmware list (job 58), to the pile's bootloader. Runs in its own surefire execution whose
+ * from the back end's firmware list, to the pile's bootloader. Runs in its own surefire execution whose
  * working directory is "/", as an Android process's is.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,7 @@ class GroundPileDfuTest {
     }
 
     @Test
-    fun job58_packageDownloadedFromTheBackEndIsFlashedToThePile() {
+    fun packageDownloadedFromTheBackEndIsFlashedToThePile() {
         val ground = upgradeScreen()
         // Android attaches okdownload's provider (it keeps the context) at start; Robolectric leaves that to the run
         val app = ground.application

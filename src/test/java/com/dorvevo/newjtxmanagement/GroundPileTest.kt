@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Ground piles and light-truck stakes (jobs 52-58) against the stand-in piles and the back-end stand-in. */
+/** Ground piles and light-truck stakes against the stand-in piles and the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GroundPileTest {
 
@@ -44,7 +44,7 @@ class GroundPileTest {
     fun setUp() = useBackend()
 
     @Test
-    fun job52_pileIsConfiguredAndRegisteredAtTheChosenOutlet() {
+    fun pileIsConfiguredAndRegisteredAtTheChosenOutlet() {
         val pile = StandInLock("ground", "G1001", "D0:11:22:33:44:55")
         val ground = connectGround(pile)
         operate(ground, "配置入库")
@@ -63,7 +63,7 @@ class GroundPileTest {
     }
 
     @Test
-    fun job53_signalTestShowsTheTypedPilesLiveRssi() {
+    fun signalTestShowsTheTypedPilesLiveRssi() {
         placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val signal = Robolectric.buildActivity(GroundSignalTestActivity::class.java, next(groundMenu(logIn()), R.id.tv_signal_test)).setup().get()
         signal.findViewById<View>(R.id.ll_scan_test).performClick()
@@ -81,7 +81,7 @@ class GroundPileTest {
     }
 
     @Test
-    fun job54_pickedPileIsUnboundAndLeavesTheStationsList() {
+    fun pickedPileIsUnboundAndLeavesTheStationsList() {
         placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val dismantle = Robolectric.buildActivity(GroundDismontleActivity::class.java, next(groundMenu(logIn()), R.id.tv_ground_dismantle)).setup().get()
         dismantle.findViewById<View>(R.id.ll_search).performClick()
@@ -98,7 +98,7 @@ class GroundPileTest {
     }
 
     @Test
-    fun job55_newPileTakesTheOldOnesSettingsAndItsPlaceAtTheStation() {
+    fun newPileTakesTheOldOnesSettingsAndItsPlaceAtTheStation() {
         val fresh = StandInLock("ground", "G9001", "D0:11:22:33:99:01")
         placeNear(fresh)
         val replace = Robolectric.buildActivity(GroundReplaceActivity::class.java, next(groundMenu(logIn()), R.id.tv_ground_setting)).setup().get()
@@ -123,7 +123,7 @@ class GroundPileTest {
     }
 
     @Test
-    fun job56_stakeIsRegisteredAtAChosenStationSignalTestedAndDismantled() {
+    fun stakeIsRegisteredAtAChosenStationSignalTestedAndDismantled() {
         val stake = StandInLock("lightTruckStake", "T4001", "D0:11:22:33:40:01")
         placeNear(stake)
         val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
@@ -159,7 +159,7 @@ class GroundPileTest {
     }
 
     @Test
-    fun job57_stakeStationWithTheFixedPositionIsRegisteredAndListed() {
+    fun stakeStationWithTheFixedPositionIsRegisteredAndListed() {
         giveFix(32.0415, 118.7838)
         val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
         val station = Robolectric.buildActivity(LightTruckStakeStationActivity::class.java, next(ops, R.id.tv_light_truck_stake_station)).setup().get()

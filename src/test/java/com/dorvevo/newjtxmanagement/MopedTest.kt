@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Mopeds (jobs 39-44): each moped's state is kept by the back-end stand-in; its Bluetooth lock is a stand-in device. */
+/** Mopeds: each moped's state is kept by the back-end stand-in; its Bluetooth lock is a stand-in device. */
 @RunWith(RobolectricTestRunner::class)
 class MopedTest {
     @Before

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import kotlin.math.abs
 
-/** Repair tasks, warehouse repair and task management (issue 14), from a log-in with a fix at 新街口站. */
+/** Repair tasks, warehouse repair and task management, from a log-in with a fix at 新街口站. */
 @RunWith(RobolectricTestRunner::class)
 class RepairTasksTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The shell (issue 9): bus log-in, server choice, messages, contacts, My page, password, city, reminder push. */
+/** The shell: bus log-in, server choice, messages, contacts, My page, password, city, reminder push. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
 

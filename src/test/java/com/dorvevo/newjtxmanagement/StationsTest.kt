@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Stations: patrol, real-time monitor, station service and outlet choice (jobs 22-25), driven from the log-in. */
+/** Stations: patrol, real-time monitor, station service and outlet choice, driven from the log-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall screen lays out every row of the lists
 class StationsTest {
@@ -68,7 +68,7 @@ class StationsTest {
     }
 
     @Test
-    fun job25_outletChosenByKindAndNameReturnsToTheInventoryScreen() {
+    fun outletChosenByKindAndNameReturnsToTheInventoryScreen() {
         logIn()
         val inventory = Robolectric.buildActivity(BikeInventoryActivity::class.java).setup().get()
         inventory.findViewById<View>(R.id.tv_site_list).performClick()
@@ -95,7 +95,7 @@ class StationsTest {
     }
 
     @Test
-    fun job23_realTimeFiltersStationsShowsTheirBikesAndBindsOne() {
+    fun realTimeFiltersStationsShowsTheirBikesAndBindsOne() {
         val next = tile(R.id.tv_dot_real_time, "lisi", "jtx2024")
         assertEquals(DotRealTimeActivity::class.java.name, next.component!!.className)
         val real = Robolectric.buildActivity(DotRealTimeActivity::class.java, next).setup().get()
@@ -133,7 +133,7 @@ class StationsTest {
     }
 
     @Test
-    fun job24_serviceTaskSignedInAndReportedWithItsConsumablesIsDone() {
+    fun serviceTaskSignedInAndReportedWithItsConsumablesIsDone() {
         val main = logIn()
         assertTrue(idleUntil { badge(main, R.id.tv_dot_repair) })
         main.findViewById<View>(R.id.tv_dot_repair).performClick()
@@ -182,7 +182,7 @@ class StationsTest {
     }
 
     @Test
-    fun job22_patrolTasksAreSignedInReportedAndThenReadAsDone() {
+    fun patrolTasksAreSignedInReportedAndThenReadAsDone() {
         giveFix(32.0415, 118.7838) // at 新街口站 throughout
         val main = logIn()
         useFileProvider()
