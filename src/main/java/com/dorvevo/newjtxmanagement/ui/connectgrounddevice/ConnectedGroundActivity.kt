@@ -162,7 +162,7 @@ class ConnectedGroundActivity : BaseBthOperateActivity<ActivityConnectedGroundBi
                 var intent=Intent(this,OutletsChooseActivity::class.java)
                 // Request code 400 is matched in onActivityResult, where result code 200 carries
                 // the chosen outlet.
-                startActivityForResult(intent,400)
+                startActivityForResult(intent,OutletsChooseActivity.REQUEST_CODE)
             }
             findViewById<TextView>(R.id.tv_choose_operate).setOnClickListener {
                 XPopup.Builder(this).asCenterList(
@@ -328,8 +328,8 @@ class ConnectedGroundActivity : BaseBthOperateActivity<ActivityConnectedGroundBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            400->{
-                if (resultCode==200){
+            OutletsChooseActivity.REQUEST_CODE->{
+                if (resultCode==OutletsChooseActivity.RESULT_CODE){
                     // A missing extra becomes the text "null", not an empty string, so the check
                     // below treats it as a selection.
                     netName = data?.getStringExtra("outletName").toString()

@@ -241,7 +241,7 @@ class BikeFailureReportActivity : BaseActivity<ActivityBikeFailureReportBinding>
                 mFailureModel.mSiteName.value = outletName
         }
         // Results with request code 112 are treated as Matisse picks.
-        if (requestCode == 112 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PermissionUtils.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             // Every returned URI goes to the same slot. If several are picked, the last one is
             // what stays in that slot.
             Matisse.obtainResult(data).forEach {

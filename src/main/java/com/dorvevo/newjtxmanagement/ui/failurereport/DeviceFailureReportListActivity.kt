@@ -304,7 +304,7 @@ class DeviceFailureReportListActivity :
             // Assigns the field; the local deviceId above shadows it inside this block.
             this.deviceId = mopedId
             binding.editDevId.setText(mopedId)
-        }else if(requestCode != OutletsChooseActivity.REQUEST_CODE && requestCode != 112){
+        }else if(requestCode != OutletsChooseActivity.REQUEST_CODE && requestCode != PermissionUtils.REQUEST_CODE_CHOOSE){
             Toast.makeText(this, "请扫描正确的二维码！", Toast.LENGTH_SHORT).show()
         }
         if(requestCode == OutletsChooseActivity.REQUEST_CODE && resultCode==OutletsChooseActivity.RESULT_CODE)
@@ -321,7 +321,7 @@ class DeviceFailureReportListActivity :
                 binding.editSiteName.setText(site_name)
             }
         }
-        if(requestCode==112 && resultCode== RESULT_OK){
+        if(requestCode==PermissionUtils.REQUEST_CODE_CHOOSE && resultCode== RESULT_OK){
             val mSelected: List<Uri> = Matisse.obtainResult(data)
             for (item in mSelected) {
                 // chooseImage, set by the tapped thumbnail, picks the slot for every returned Uri,

@@ -73,7 +73,7 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
             }
             val intent = Intent(this, ChangeUserActivity::class.java)
             intent.putExtra("user_name", userName)
-            startActivityForResult(intent, 300)
+            startActivityForResult(intent, ChangeUserActivity.CHANGE_USER_REQUEST_CODE)
         }
 
         this.findViewById<TextView>(R.id.tv_user_name).setOnClickListener {
@@ -84,7 +84,7 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
             }
             val intent = Intent(this, ChangeUserActivity::class.java)
             intent.putExtra("user_name", userName)
-            startActivityForResult(intent, 300)
+            startActivityForResult(intent, ChangeUserActivity.CHANGE_USER_REQUEST_CODE)
         }
 
         this.findViewById<TextView>(R.id.tv_task_cancel).setOnClickListener {
@@ -130,7 +130,7 @@ class TaskOperateActivity : BaseActivity<ActivityTaskOperateBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 300 is the change-user screen. Every other request code is handed to the QR scanner as a
         // scan result.
-        if (requestCode == 300) {
+        if (requestCode == ChangeUserActivity.CHANGE_USER_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // toString on a null extra gives the text "null", so userId and userName can hold
                 // "null" rather than being null.

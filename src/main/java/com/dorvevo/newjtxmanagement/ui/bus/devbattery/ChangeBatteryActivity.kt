@@ -118,7 +118,7 @@ class ChangeBatteryActivity : BaseActivity<ActivityChangeBatteryBinding>(),
                 val intent = Intent(this, CityChooseActivity::class.java)
                 intent.putExtra("bus_area_id",mViewModel.devAreaId.toString())
                 // 200 is the request code matched in onActivityResult.
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, CityChooseActivity.REQUES_CODE);
             }
 
             R.id.ll_scan_query -> {
@@ -150,7 +150,7 @@ class ChangeBatteryActivity : BaseActivity<ActivityChangeBatteryBinding>(),
 
         // Request code 200 matches the station picker started in onClick. Result code 0 equals
         // Activity.RESULT_CANCELED, and the picker's reply is read on that code.
-        if (requestCode == 200 && resultCode == 0 && data != null) {
+        if (requestCode == CityChooseActivity.REQUES_CODE && resultCode == CityChooseActivity.RESULT_CODE && data != null) {
 
             val mData = data?.getStringExtra("bus_stop_name")
             val mId = data?.getStringExtra("bus_stop_id")

@@ -83,7 +83,7 @@ class LocalRepairUploadActivity : BaseActivity<ActivityLocalRepairUploadBinding>
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 112 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PermissionUtils.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             val uriList: MutableList<Uri> = Matisse.obtainResult(data)
             for (uri in uriList) {
                 val path = UriToPath.getRealFilePath(this, uri)

@@ -123,7 +123,7 @@ class LocalDeviceActivity : BaseActivity<ActivityLocalDeviceBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with request code 112 is read, so a cancelled pick leaves every
         // slot and stored path as it was.
-        if (requestCode == 112 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PermissionUtils.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             val uriList: MutableList<Uri> = Matisse.obtainResult(data)
             for (uri in uriList) {
                 // chooseImage was set by the last image tapped before the permission request, so
