@@ -20,9 +20,9 @@ object ClickDetector  {
     @JvmStatic
     fun isFastClick( buttonId: Int = 100,  diff: Long = 1500): Boolean {
         val currentTime = System.currentTimeMillis()//当前系统时间
-        val isAllowClick = currentTime - lastClickTime
+        val sinceLastClick = currentTime - lastClickTime
         //如果两次点击间隔小于diff，且两次点击按钮ID相同
-        return if ( lastButtonId == buttonId&&isAllowClick < diff) {
+        return if ( lastButtonId == buttonId&&sinceLastClick < diff) {
             // A blocked click leaves lastClickTime unchanged, so repeated tapping cannot extend
             // the window.
             true
