@@ -41,7 +41,7 @@ class CityChooseModel(private val repository: UumRepository) : ViewModel() {
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             mName.value = s.toString()
-            isEnable()
+            updateEnable()
             // Clearing the text reloads the unfiltered list and turns paging back on; any typed
             // text turns paging off.
             if (s.isEmpty()) {
@@ -53,9 +53,7 @@ class CityChooseModel(private val repository: UumRepository) : ViewModel() {
         }
     }
 
-    // Distinct JVM name so it does not clash with the getter of the isEnable property
-    @JvmName("isEnable_2")
-    fun isEnable() {
+    fun updateEnable() {
         // mName starts as "" and the watcher only assigns strings, so the value is not null here.
         this.isEnable.value = mName.value!!.isNotEmpty()
     }

@@ -79,7 +79,7 @@ class LoginModel(private val repository: UumRepository) : ViewModel() {
     var mPwd = MutableLiveData("")
     var isEnable = MutableLiveData(false)
 
-    fun isEnable_2() {
+    fun updateEnable() {
         isEnable.value = mName.value!!.isNotEmpty() && mPwd.value!!.isNotEmpty()
     }
 
@@ -108,7 +108,7 @@ class LoginModel(private val repository: UumRepository) : ViewModel() {
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             mName.value = s.toString()
-            isEnable_2()
+            updateEnable()
         }
     }
 
@@ -116,7 +116,7 @@ class LoginModel(private val repository: UumRepository) : ViewModel() {
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             mPwd.value = s.toString()
-            isEnable_2()
+            updateEnable()
         }
     }
 }

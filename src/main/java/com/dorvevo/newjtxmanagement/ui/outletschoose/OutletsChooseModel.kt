@@ -53,7 +53,7 @@ class OutletsChooseModel(private val repository: BikeRepository) : ViewModel() {
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             mName.value = s.toString()
-            isEnable_2()
+            updateEnable()
             // Clearing the search text reloads at once. Non-empty text waits for searchForName.
             if (s.isEmpty()) {
                 clearList()
@@ -63,7 +63,7 @@ class OutletsChooseModel(private val repository: BikeRepository) : ViewModel() {
     }
 
 
-    fun isEnable_2() {
+    fun updateEnable() {
         // mName starts as "" and is set just before this call, so the !! holds here.
         isEnable.value = mName.value!!.isNotEmpty()
 
