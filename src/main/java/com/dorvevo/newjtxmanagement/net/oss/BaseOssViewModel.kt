@@ -44,7 +44,7 @@ open class BaseOssViewModel : BaseViewModel() {
 
     private suspend fun initSTS(): Boolean {
         return withContext(Dispatchers.IO) {
-            initSTS2()
+            initSTSCall()
         }
     }
 
