@@ -25,11 +25,11 @@ class LightTruckStakeSignalTestActivity :
 
         ll_light__scan_test.setOnClickListener {
             val editLightScanGroundNum = edit_light_scan_ground_num
-            val toString = editLightScanGroundNum.text.toString().trim()
+            val groundNum = editLightScanGroundNum.text.toString().trim()
 
             // The input is trimmed, so a number made only of whitespace is rejected like an empty
             // one.
-            if (toString.length > 0) {
+            if (groundNum.length > 0) {
                 val scannerState = mScannerViewModel.scannerState
                 if (scannerState.isBluetoothEnabled) {
                     mScannerViewModel.startScan(0)
@@ -40,7 +40,7 @@ class LightTruckStakeSignalTestActivity :
                             LightTruckStakeScanSignalDialog(
                                 this,
                                 mScannerViewModel,
-                                toString
+                                groundNum
                             )
                         )
 
