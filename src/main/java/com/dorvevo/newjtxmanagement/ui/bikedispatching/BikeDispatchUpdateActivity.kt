@@ -171,12 +171,7 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     imv_pic_1.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image1.jpg")
-                    try {
-                        if (!file.exists()){
-                            file.createNewFile()
-                        }
-                    } catch (e: IOException) {
-                        e.printStackTrace()
+                    if (!PathUtil.createFile(file)) {
                         Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                         return
                     }
@@ -198,12 +193,7 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     imv_pic_2.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image2.jpg")
-                    try {
-                        if (!file.exists()){
-                            file.createNewFile()
-                        }
-                    } catch (e: IOException) {
-                        e.printStackTrace()
+                    if (!PathUtil.createFile(file)) {
                         Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                         return
                     }
@@ -223,12 +213,7 @@ class BikeDispatchUpdateActivity:BaseActivity<ActivityBikeDispatchUpdateBinding>
                     imv_pic_3.setImageBitmap(bitmap)
                     val fileName = createFileName()
                     val file = File("/storage/emulated/0/Pictures/${fileName}-image3.jpg")
-                    try {
-                        if (!file.exists()){
-                            file.createNewFile()
-                        }
-                    } catch (e: IOException) {
-                        e.printStackTrace()
+                    if (!PathUtil.createFile(file)) {
                         Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                         return
                     }

@@ -167,12 +167,7 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                             // it comes from createFileName.
                             val imageName = createFileName()
                             val f = File("/storage/emulated/0/Pictures/$imageName-image1.jpg")
-                            try {
-                                if (!f.exists()) {
-                                    f.createNewFile()
-                                }
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(f)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }
@@ -196,12 +191,7 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                             imv_pic_2.setImageBitmap(take_photo_bitmap)
                             val imageName = createFileName()
                             val f = File("/storage/emulated/0/Pictures/$imageName-image2.jpg")
-                            try {
-                                if (!f.exists()) {
-                                    f.createNewFile()
-                                }
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(f)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }
@@ -223,12 +213,7 @@ class BikeDispatchingStateChangeActivity : BaseActivity<ActivityBikeDispatchingS
                             imv_pic_3.setImageBitmap(take_photo_bitmap)
                             val imageName = createFileName()
                             val f = File("/storage/emulated/0/Pictures/$imageName-image3.jpg")
-                            try {
-                                if (!f.exists()) {
-                                    f.createNewFile()
-                                }
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(f)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }

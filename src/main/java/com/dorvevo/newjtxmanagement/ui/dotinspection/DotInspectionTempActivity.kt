@@ -187,10 +187,7 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
                             // apart.
                             val path = "/storage/emulated/0/Pictures/$name-image1.jpg"
                             val f = File(path)
-                            try {
-                                if (!f.exists()) f.createNewFile()
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(f)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }
@@ -212,10 +209,7 @@ class DotInspectionTempActivity : BaseActivity<ActivityDotInspectionTempBinding>
                             val name = createFileName()
                             val path = "/storage/emulated/0/Pictures/$name-image2.jpg"
                             val f = File(path)
-                            try {
-                                if (!f.exists()) f.createNewFile()
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(f)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }

@@ -465,12 +465,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             val createFileName = createFileName()
                             val file =
                                 File("/storage/emulated/0/Pictures/" + "$createFileName-image1" + ".jpg")
-                            try {
-                                if (!file.exists()) {
-                                    file.createNewFile()
-                                }
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(file)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }
@@ -502,12 +497,7 @@ class DotInspectionUpdateActivity : BaseActivity<ActivityDotInspectionUpdateBind
                             val createFileName = createFileName()
                             val file =
                                 File("/storage/emulated/0/Pictures/" + "$createFileName-image2" + ".jpg")
-                            try {
-                                if (!file.exists()) {
-                                    file.createNewFile()
-                                }
-                            } catch (e: IOException) {
-                                e.printStackTrace()
+                            if (!PathUtil.createFile(file)) {
                                 Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                                 return
                             }

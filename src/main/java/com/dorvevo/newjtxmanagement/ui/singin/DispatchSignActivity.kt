@@ -421,12 +421,7 @@ class DispatchSignActivity : BaseActivity<ActivityDispatchSignBinding>(
                 // local path becomes imgUri and triggers a button refresh.
                 val fileName0 = createFileName()
                 val file = File("/storage/emulated/0/Pictures/$fileName0-image1.jpg")
-                try {
-                    if (!file.exists()) {
-                        file.createNewFile()
-                    }
-                } catch (e: IOException) {
-                    e.printStackTrace()
+                if (!PathUtil.createFile(file)) {
                     Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                     return
                 }

@@ -108,16 +108,11 @@ class BikeFindActivity : BaseActivity<ActivityBikeFindBinding>() {
                 val fileName: String = createFileName()
                 val file =
                     File("/storage/emulated/0/Pictures/$fileName-image1.jpg")
-                try {
-                    if (!file.exists()) {
-                        file.createNewFile()
-                    }
-                    PathUtil.bitmapToFile(bitmap, file)
-                } catch (e: IOException) {
-                    e.printStackTrace()
+                if (!PathUtil.createFile(file)) {
                     Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                     return
                 }
+                PathUtil.bitmapToFile(bitmap, file)
                 // This path must match the file written above. Setting it is what allows the
                 // upload.
                 mAdmainModel.imageUrl1.value = "/storage/emulated/0/Pictures/$fileName-image1.jpg"

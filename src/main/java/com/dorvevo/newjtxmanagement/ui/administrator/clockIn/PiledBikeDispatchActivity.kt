@@ -160,12 +160,7 @@ class PiledBikeDispatchActivity : BaseActivity<ActivityPiledBikeDispatchBinding>
                         // writes a new file instead of reusing the old one.
                         val shotName1 = "${createFileName()}-image1.jpg"
                         val path = File("/storage/emulated/0/Pictures/$shotName1")
-                        try {
-                            if (!path.exists()) {
-                                path.createNewFile()//创建这个文件
-                            }
-                        } catch (e: IOException) {
-                            e.printStackTrace()
+                        if (!PathUtil.createFile(path)) {
                             Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                             return
                         }
@@ -188,12 +183,7 @@ class PiledBikeDispatchActivity : BaseActivity<ActivityPiledBikeDispatchBinding>
                         findViewById<ImageView>(R.id.imv_pic_2).setImageBitmap(bitmap)
                         val shotName2 = "${createFileName()}-image2.jpg"
                         val path = File("/storage/emulated/0/Pictures/$shotName2")
-                        try {
-                            if (!path.exists()) {
-                                path.createNewFile()//创建这个文件
-                            }
-                        } catch (e: IOException) {
-                            e.printStackTrace()
+                        if (!PathUtil.createFile(path)) {
                             Toast.makeText(this, "照片保存失败！", Toast.LENGTH_SHORT).show()
                             return
                         }
