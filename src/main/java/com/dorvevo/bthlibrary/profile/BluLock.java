@@ -260,13 +260,14 @@ public class BluLock {
     }
 
     public void setN2DeviceInfo(String qrcode,String macAddress,String secret){
-        // Returns only when all three are empty. Otherwise secret must be non-null. For an odd
-        // length the right half gets the extra char, so "abcde" becomes "ab" and "cde".
+        // Returns only when all three are empty. A null secret leaves both halves null, so steps 4
+        // and 5 send nothing. For an odd length the right half gets the extra char, so "abcde"
+        // becomes "ab" and "cde".
         if(TextUtils.isEmpty(qrcode) && TextUtils.isEmpty(macAddress) && TextUtils.isEmpty(secret)) return;
         this.qrcode = qrcode;
         this.macAddress = macAddress;
-        this.secretLeftHalf = secret.substring(0,secret.length()/2);
-        this.secretRightHalf = secret.substring(secret.length()/2);
+        this.secretLeftHalf = secret == null ? null : secret.substring(0,secret.length()/2);
+        this.secretRightHalf = secret == null ? null : secret.substring(secret.length()/2);
     }
 
     /**
