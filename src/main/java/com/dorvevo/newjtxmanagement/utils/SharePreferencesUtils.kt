@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 
 /**
  * SharedPreferences 读写，所有数据存在同一个文件中
@@ -34,22 +35,19 @@ object SharePreferencesUtils {
     }
 
     /**
-     * value 为 null 时删除该项
+     * 按顺序保存列表（JSON 数组），重复项也保留；value 为 null 时删除该项
      */
     @JvmStatic
-    fun saveStringSet(context: Context, key: String, value: Set<String>?) {
-        if (value == null) {
-            sp(context).edit().remove(key).apply()
-        } else {
-            sp(context).edit().putStringSet(key, value).apply()
-        }
+    fun saveStringList(context: Context, key: String, value: List<String>?) {
+        saveString(context, key, value?.let { Gson().toJson(it) })
     }
 
     /**
-     * 没有保存过时返回 null
+     * 没有保存过列表时返回 null
      */
     @JvmStatic
-    fun getStringSet(context: Context, key: String): MutableSet<String>? {
-        return sp(context).getStringSet(key, null)
+    fun getStringList(context: Context, key: String): MutableList<String>? {
+        val json = sp(context).all[key] as? String ?: return null
+        return Gson().fromJson(json, Array<String>::class.java).toMutableList()
     }
 }

@@ -59,20 +59,20 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
 
     private fun saveToLocal() {
         if (!mAdmainModel.devIdList.isNullOrEmpty()) {
-            // Ids are stored as a set, so duplicate ids collapse into one entry and no list order
-            // is kept.
-            SharePreferencesUtils.saveStringSet(
+            // Ids are stored as a list, in order and with duplicates, so one index still pairs a
+            // device with its bike when they are read back.
+            SharePreferencesUtils.saveStringList(
                 this,
                 "DEV_ID_LIST",
-                mAdmainModel.devIdList?.toMutableSet()
+                mAdmainModel.devIdList
             )
         }
 
         if (!mAdmainModel.bikeIdList.isNullOrEmpty()) {
-            SharePreferencesUtils.saveStringSet(
+            SharePreferencesUtils.saveStringList(
                 this,
                 "BIKE_ID_LIST",
-                mAdmainModel.bikeIdList?.toMutableSet()
+                mAdmainModel.bikeIdList
             )
         }
     }
@@ -83,9 +83,9 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
      */
     override fun initActivity(savedInstanceState: Bundle?) {
         if (mAdmainModel.devIdList.isNullOrEmpty()) {
-            if (SharePreferencesUtils.getStringSet(this, "DEV_ID_LIST") != null) {
+            if (SharePreferencesUtils.getStringList(this, "DEV_ID_LIST") != null) {
                 mAdmainModel.devIdList = arrayListOf()
-                mAdmainModel.devIdList?.addAll(SharePreferencesUtils.getStringSet(this, "DEV_ID_LIST")!!)
+                mAdmainModel.devIdList?.addAll(SharePreferencesUtils.getStringList(this, "DEV_ID_LIST")!!)
                 mAdmainModel.devTypeList = arrayListOf()
                 mAdmainModel.devIdList?.forEach {
                     // Ids that pass isNumber get type "10", ids that pass isNumberLetter get "12",
@@ -104,10 +104,10 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
         }
 
         if (mAdmainModel.bikeIdList.isNullOrEmpty()) {
-            if (SharePreferencesUtils.getStringSet(this, "BIKE_ID_LIST") != null) {
+            if (SharePreferencesUtils.getStringList(this, "BIKE_ID_LIST") != null) {
                 mAdmainModel.bikeIdList = arrayListOf()
                 mAdmainModel.bikeIdList?.addAll(
-                    SharePreferencesUtils.getStringSet(
+                    SharePreferencesUtils.getStringList(
                         this,
                         "BIKE_ID_LIST"
                     )!!
@@ -165,8 +165,8 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
                 dialogDismiss()
                 // Stored ids are cleared only on success. On failure they stay, so the report can
                 // be retried.
-                SharePreferencesUtils.saveStringSet(this,"DEV_ID_LIST",null)
-                SharePreferencesUtils.saveStringSet(this,"BIKE_ID_LIST",null)
+                SharePreferencesUtils.saveStringList(this,"DEV_ID_LIST",null)
+                SharePreferencesUtils.saveStringList(this,"BIKE_ID_LIST",null)
                 Toast.makeText(this, "上报成功！", Toast.LENGTH_SHORT).show()
                 finish()
             },{
@@ -219,8 +219,8 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
             mAdmainModel.devIdList?.add(devId)
             mAdmainModel.bikeIdList?.add(bikeId)
             mAdmainModel.devTypeList?.add(devType)
-            SharePreferencesUtils.saveStringSet(this,"DEV_ID_LIST",mAdmainModel.devIdList?.toMutableSet())
-            SharePreferencesUtils.saveStringSet(this,"BIKE_ID_LIST", mAdmainModel.bikeIdList?.toMutableSet())
+            SharePreferencesUtils.saveStringList(this,"DEV_ID_LIST",mAdmainModel.devIdList)
+            SharePreferencesUtils.saveStringList(this,"BIKE_ID_LIST", mAdmainModel.bikeIdList)
             devInfoList.add(BadInLibraryBean(false, devId, bikeId, "", ""))
             // The total counts the model's device ids, not the adapter rows.
             val textView = findViewById<TextView>(R.id.tv_total)
@@ -303,9 +303,9 @@ class BikeInventoryActivity : BaseActivity<ActivityBikeInventoryBinding>() {
                     } catch (e: Exception) {
                     }
 
-                    SharePreferencesUtils.saveStringSet(this,"DEV_ID_LIST",mAdmainModel.devIdList?.toMutableSet())
-                    SharePreferencesUtils.saveStringSet(this,"BIKE_ID_LIST", mAdmainModel.bikeIdList?.toMutableSet())
-                    SharePreferencesUtils.saveStringSet(this,"DEV_TYPE_LIST", mAdmainModel.devTypeList?.toMutableSet())
+                    SharePreferencesUtils.saveStringList(this,"DEV_ID_LIST",mAdmainModel.devIdList)
+                    SharePreferencesUtils.saveStringList(this,"BIKE_ID_LIST", mAdmainModel.bikeIdList)
+                    SharePreferencesUtils.saveStringList(this,"DEV_TYPE_LIST", mAdmainModel.devTypeList)
 
                     quickAdapter.notifyDataSetChanged()
                     val textView = findViewById<TextView>(R.id.tv_total)

@@ -90,13 +90,12 @@ class ScanBikeInventoryActivity : BaseQRScanActivity() {
                     }
 
                     if(!devIdList.isEmpty()){
-                        // toMutableSet drops duplicates and list order, so the saved sets do not
-                        // keep the index pairing of the lists. Several "" bike entries are stored
-                        // as one.
-                        SharePreferencesUtils.saveStringSet(this, "DEV_ID_LIST", devIdList.toMutableSet())
+                        // Saved as lists, so the order and several "" bike entries are kept and
+                        // one index still pairs a device with its bike.
+                        SharePreferencesUtils.saveStringList(this, "DEV_ID_LIST", devIdList)
                     }
                     if(!bikeIdList.isEmpty()){
-                        SharePreferencesUtils.saveStringSet(this, "BIKE_ID_LIST", bikeIdList.toMutableSet())
+                        SharePreferencesUtils.saveStringList(this, "BIKE_ID_LIST", bikeIdList)
                     }
                 }
             }
