@@ -26,6 +26,7 @@ import com.dorvevo.bthlibrary.profile.BluLock
 import com.dorvevo.bthlibrary.viewmodels.BlinkyViewModel
 import com.dorvevo.newjtxmanagement.MyApplication
 import com.dorvevo.newjtxmanagement.R
+import com.dorvevo.newjtxmanagement.data.entity.bike.BhtLockInfo
 import com.dorvevo.newjtxmanagement.data.repository.BikeRepository
 import com.dorvevo.newjtxmanagement.databinding.ActivityMopedManagerBinding
 import com.dorvevo.newjtxmanagement.manager.UserInfoManager
@@ -60,7 +61,8 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
     private var isSecond = true
     private var mQrCode: String? = null
     /**
-     * handlerDeviceType only ever sets this to "17". Nothing here sets it back to "12".
+     * handlerDeviceType sets this for each scanned device: "17" for a four-center controller,
+     * "12" for any other.
      */
     var deviceType: String = "12"
     lateinit var mac: String
@@ -71,6 +73,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
     lateinit var infoArray: Array<String>
     var vsN5Operate: View? = null
     private var isFirstLoc: Boolean = true
+    private var infoDialogObserver: androidx.lifecycle.Observer<BhtLockInfo>? = null
 
 
     override fun getLayoutId() = R.layout.activity_moped_manager
@@ -115,12 +118,15 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
         }
         // The dialog reference is local to this call, so only the first bthData emission after
         // this scan result opens a DeviceInfoDialog. Later emissions seen by this observer show
-        // nothing.
+        // nothing. The earlier scan's observer is removed, and the info already held for an
+        // earlier device is skipped.
         var dialog: BasePopupView? = null
+        val earlierInfo = mBthOperateModel.bthData.value
+        infoDialogObserver?.let { mBthOperateModel.bthData.removeObserver(it) }
         mBthOperateModel.bthData.observe(
             this,
-            androidx.lifecycle.Observer {
-                if (dialog == null) {
+            androidx.lifecycle.Observer<BhtLockInfo> {
+                if (dialog == null && it !== earlierInfo) {
                     dialog = XPopup.Builder(this@MopedManagerActivity)
                         .asCustom(
                             DeviceInfoDialog(
@@ -131,11 +137,12 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                             })
                         .show()
                 }
-            })
+            }.also { infoDialogObserver = it })
     }
 
-    // Devices advertising the four-center control service are type "17"
+    // Devices advertising the four-center control service are type "17", any other "12"
     private fun handlerDeviceType(device: DiscoveredBluetoothDevice) {
+        deviceType = "12"
         val scanRecord = device.scanResult.scanRecord
         scanRecord?.run {
             val list = scanRecord.serviceUuids
@@ -248,9 +255,9 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                 "00" -> {
                     showDialog(getString(R.string.hint_reg_ing))
                     // dataArray needs at least 8 entries and infoArray at least 4, and both must
-                    // already be set; qrCode comes from bthData, so this throws if bthData has not
-                    // emitted yet. latLngStr.toString() sends the text "null" when no location fix
-                    // has arrived.
+                    // already be set. The QR code is mQrCode, the one typed in and written to the
+                    // lock. latLngStr.toString() sends the text "null" when no location fix has
+                    // arrived.
                     mBthOperateModel.regDevice(
                         devId,
                         deviceType,
@@ -258,7 +265,7 @@ class MopedManagerActivity : BaseBthOperateActivity<ActivityMopedManagerBinding>
                         dataArray[2],
                         infoArray[0],
                         mac,
-                        qrCode,
+                        mQrCode!!,
                         infoArray[2],
                         infoArray[3],
                         infoArray[1],
