@@ -259,10 +259,13 @@ class BthDeviceOperateActivity : BaseBthOperateActivity<ActivityBthOperateBindin
         }
 
         var dialog: BasePopupView? = null
-        // Each call registers a new observer tied to this activity's lifecycle. The local dialog
-        // guard makes that observer show at most one dialog and ignore later bthData values.
+        // Each call replaces the earlier device's observer with one tied to this activity's
+        // lifecycle. It skips the info already held for an earlier device, and the local dialog
+        // guard makes it show at most one dialog and ignore later bthData values.
+        val earlierInfo = mBthOperateModel.bthData.value
+        mBthOperateModel.bthData.removeObservers(this)
         mBthOperateModel.bthData.observe(this) {
-            if (dialog == null) {
+            if (dialog == null && it !== earlierInfo) {
                 dialog = XPopup.Builder(this)
                     .asCustom(
                         DeviceInfoDialog(
