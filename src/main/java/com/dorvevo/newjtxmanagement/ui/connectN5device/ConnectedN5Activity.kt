@@ -372,7 +372,7 @@ class ConnectedN5Activity : BaseBthOperateActivity<ActivityConnectedDeviceBindin
                         dataArray[2],
                         infoArray[0],
                         mac,
-                        qrCode,
+                        mQrCode!!,
                         infoArray[2],
                         infoArray[3],
                         infoArray[1],
