@@ -20,8 +20,11 @@ import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.android.synthetic.main.frag_task.*
 
 class TaskFragment : BaseFragment<FragTaskBinding>() {
-    // Comma-separated status codes sent with every query. Only getInstance sets this value.
-    private var taskStatus = ""
+    // Comma-separated status codes sent with every query. Only getInstance sets this value. It is
+    // kept in the arguments, which a restored fragment gets back too.
+    private var taskStatus: String
+        get() = arguments?.getString("TASK_STATUS") ?: ""
+        set(value) = requireArguments().putString("TASK_STATUS", value)
     private val localModel: LocalReportModel by lazy { LocalReportModel(BikeRepository()) }
     // Comma-separated type codes used until the user picks a type. The 所有类型 choice replaces it
     // with an empty filter.
@@ -39,7 +42,6 @@ class TaskFragment : BaseFragment<FragTaskBinding>() {
         fun getInstance(taskStatus: String): TaskFragment {
             return TaskFragment().apply {
                 arguments = Bundle()
-                // The status filter is held only in this field. The arguments bundle stays empty.
                 this.taskStatus = taskStatus
             }
         }
@@ -103,6 +105,7 @@ class TaskFragment : BaseFragment<FragTaskBinding>() {
                 .show()
         }
         swipe_layout.setOnRefreshListener {
+            localModel.currentPage = 0
             getTaskList()
         }
     }
