@@ -31,13 +31,22 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
 
     // TYPE_FAILURE_LIST shows failure reports with localAdapter unused. TYPE_LOCAL_REPORT shows
     // paged task records.
-    private var pageType: Int = TYPE_FAILURE_LIST
+    // getInstance keeps these four in the arguments, which a restored fragment gets back too.
+    private var pageType: Int
+        get() = arguments?.getInt("PAGE_TYPE", TYPE_FAILURE_LIST) ?: TYPE_FAILURE_LIST
+        set(value) = requireArguments().putInt("PAGE_TYPE", value)
 
-    private var type = ""
+    private var type: String
+        get() = arguments?.getString("TYPE") ?: ""
+        set(value) = requireArguments().putString("TYPE", value)
 
-    private var mType: String = ""
+    private var mType: String
+        get() = arguments?.getString("M_TYPE") ?: ""
+        set(value) = requireArguments().putString("M_TYPE", value)
 
-    private var taskType: String = ""
+    private var taskType: String
+        get() = arguments?.getString("TASK_TYPE") ?: ""
+        set(value) = requireArguments().putString("TASK_TYPE", value)
 
     private val model by lazy { FailureReportModel(repository = BikeRepository()) }
     private val localModel by lazy { LocalReportModel(BikeRepository()) }
@@ -78,12 +87,12 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                     }
                     btn_scrn.setOnClickListener {
                         (activity as BaseActivity<*>).showDialog("加载中。。。")
-                        // Device ids and types go as two parallel lists in devInfoList order. On
-                        // success the list reloads from page 0 with "1,4,5", and the loading
-                        // dialog is closed by that query's success or error callback.
+                        // Device ids and types of every loaded page go as two parallel lists in
+                        // list order. On success the list reloads from page 0 with "1,4,5", and the
+                        // loading dialog is closed by that query's success or error callback.
                         localModel.transportTaskReport(
-                            devInfoList.map { it.deviceId },
-                            devInfoList.map { it.devType },
+                            localAdapter.data.map { it.deviceId },
+                            localAdapter.data.map { it.devType },
                             "0",
                             "5",
                             success = {
