@@ -67,7 +67,10 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
     }
 
     private var mTitle: String? = null
-    private var mType: String? = null
+    // Kept in the arguments, which a restored fragment gets back too.
+    private var mType: String?
+        get() = arguments?.getString("M_TYPE")
+        set(value) = requireArguments().putString("M_TYPE", value)
 
     companion object {
         fun getInstance(title: String): FailureBikeListFragment {
@@ -100,6 +103,10 @@ class FailureBikeListFragment : BaseFragment<FragFailureListBinding>(),
 
     override fun onPause() {
         super.onPause()
+        // onResume makes a new client, so this one is released here.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
         map.onPause()
     }
 
