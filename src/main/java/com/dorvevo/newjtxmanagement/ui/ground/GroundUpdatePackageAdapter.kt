@@ -12,7 +12,7 @@ class GroundUpdatePackageAdapter : BaseQuickAdapter<GroundUpdatePackageData, Bas
         helper.setText(R.id.tv_file_version, "版本：${item.hardwareVer ?: ""}")
         helper.setText(R.id.tv_file_type, "文件类型：${item.fileType ?: ""}")
         helper.setText(R.id.tv_file_uploader_name, "上传者：${item.uploaderName ?: ""}")
-        helper.setText(R.id.tv_file_uploader_name, "上传时间：${item.createTime ?: ""}")
+        helper.setText(R.id.tv_file_upload_time, "上传时间：${item.createTime ?: ""}")
         helper.setText(R.id.tv_remark, "备注：${item.remark ?: ""}")
 
         helper.addOnClickListener(R.id.tv_download)
