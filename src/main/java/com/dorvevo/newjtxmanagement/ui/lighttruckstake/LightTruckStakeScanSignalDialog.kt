@@ -65,8 +65,10 @@ class LightTruckStakeScanSignalDialog(
         return R.layout.layout_signal_test
     }
 
-    // Counts down ten seconds, then shows the peak, trough and spread of the collected RSSI values
+    // Counts down ten seconds, then shows the peak, trough and spread of the collected RSSI values.
+    // A countdown still running from an earlier refresh is cancelled first.
     fun setup(hello: TextView) {
+        job?.cancel()
         job = GlobalScope.launch (Dispatchers.Main) {
             for (i in 10 downTo 1) {
                 hello.text = "$i" + "秒"
