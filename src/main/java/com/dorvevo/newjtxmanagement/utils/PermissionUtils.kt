@@ -18,6 +18,8 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.example.amaplibtary.LocationUtil
@@ -52,8 +54,10 @@ object PermissionUtils {
         locationListener: AMapLocationListener
     ): AMapLocationClient? {
         // On M and above this is only assigned inside onGranted, so the value returned below stays
-        // null unless that callback has already run by then.
+        // null unless that callback has already run by then. A client made after the return can't
+        // reach the caller, so it is released with the activity.
         var locationClient: AMapLocationClient? = null
+        var returned = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 申请权限
             activity.onRuntimePermissionsAsk(
@@ -67,6 +71,9 @@ object PermissionUtils {
                         // 判断系统地址服务是否开启  如果未加载地图无需关注此条件
                         if (LocationUtil.isLocationEnabled(activity)) {
                             locationClient = LocationUtil.initLoc(activity, locationListener)
+                            if (returned) activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                                if (event == Lifecycle.Event.ON_DESTROY) locationClient?.onDestroy()
+                            })
                         } else {
                             XPopup.Builder(activity)
                                 .autoDismiss(true)
@@ -106,6 +113,7 @@ object PermissionUtils {
             //低版本直接初始化定位
             locationClient = LocationUtil.initLoc(activity, locationListener)
         }
+        returned = true
         return locationClient
     }
 
