@@ -140,9 +140,10 @@ class BikeFindActivity : BaseActivity<ActivityBikeFindBinding>() {
                 Toast.makeText(this, "请扫描正确二维码！", Toast.LENGTH_SHORT).show()
                 return
             }
-            // The scanned code replaces devId, which is the value the upload sends. bikeId is left
-            // unchanged.
+            // The scanned code and its business type replace devId and devType, the values the
+            // upload sends. bikeId is left unchanged.
             devId = bikeCode
+            devType = bizType
             tv_dev_id.setText(bikeCode)
         }
     }
