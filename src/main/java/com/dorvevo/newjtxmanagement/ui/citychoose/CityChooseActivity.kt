@@ -47,6 +47,7 @@ class CityChooseActivity : BaseActivity<ActivityCityChooseBinding>() {
         // areaId is null when the extra is absent. A null or empty areaId requests stops without
         // an area filter.
         areaId = intent.getStringExtra(BUS_AREA_ID)
+        mViewModel.areaId = areaId
         onSubscribeUi(mBinding)
         initRecy()
         if (AppUtils.isBikeBusiness()) {

@@ -30,6 +30,8 @@ class CityChooseModel(private val repository: UumRepository) : ViewModel() {
     var isEnable: MutableLiveData<Boolean> = MutableLiveData(false)
     var mCityList: ArrayList<RetUserCity.CityInfo> = arrayListOf()
     var isNeedLoadMore: Boolean = true
+    // The bus area the screen was opened for; a search keeps to it.
+    var areaId: String? = null
 
     /**
      * The adapter is built over mCityList, so each loader edits that list in place and then hands
@@ -42,8 +44,8 @@ class CityChooseModel(private val repository: UumRepository) : ViewModel() {
             super.afterTextChanged(s)
             mName.value = s.toString()
             updateEnable()
-            // Clearing the text reloads the unfiltered list and turns paging back on; any typed
-            // text turns paging off.
+            // Clearing the text reloads the list without a name filter and turns paging back on;
+            // any typed text turns paging off.
             if (s.isEmpty()) {
                 searchForName()
                 isNeedLoadMore = true
@@ -67,7 +69,8 @@ class CityChooseModel(private val repository: UumRepository) : ViewModel() {
         if (business == LoginModel.BIKE_BUSINESS) {
             getCityInfo(mName.value.toString())
         } else if (business == LoginModel.BUS_BUSINESS) {
-            getBusStopInfo(mName.value.toString())
+            if (areaId.isNullOrEmpty()) getBusStopInfo(mName.value.toString())
+            else getBusStopInfo(mName.value.toString(), areaId!!)
         }
     }
 
