@@ -171,7 +171,7 @@ object LocationUtil {
      * 触发定位按钮
      */
     fun isMyLocationEnabled(aMap: AMap, isMyLocationEnabled: Boolean) {
-        aMap.uiSettings.isMyLocationButtonEnabled = isMyLocationEnabled
+        aMap.isMyLocationEnabled = isMyLocationEnabled
     }
 
     /**
