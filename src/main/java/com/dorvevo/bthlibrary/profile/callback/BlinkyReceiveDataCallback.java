@@ -18,12 +18,10 @@ public abstract class BlinkyReceiveDataCallback implements ProfileDataCallback, 
 
 
     /**
-     * Outgoing writes go through the same parse as replies, so a sent packet whose third field is
-     * a multiple of 8 also fires onBthPhoneConnectStateChange.
+     * A sent packet is the app's own command, not a device reply, so it is not parsed.
      */
     @Override
     public void onDataSent(BluetoothDevice device, Data data) {
-        parse(device, data);
     }
 
     private void parse(BluetoothDevice device, Data data) {
