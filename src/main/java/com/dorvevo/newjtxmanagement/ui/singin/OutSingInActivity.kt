@@ -60,7 +60,7 @@ class OutSingInActivity : BaseActivity<ActivityOutSingInBinding>(), LocationSour
 
     private fun initGeoFence() {
         mGeoFenceClient = GeoFenceClient(this)
-        mGeoFenceClient!!.setActivateAction(0)
+        mGeoFenceClient!!.setActivateAction(GeoFenceClient.GEOFENCE_IN or GeoFenceClient.GEOFENCE_OUT or GeoFenceClient.GEOFENCE_STAYED)
         // The pending intent's action must match the action added to the filter below, or fence
         // events never reach mGeoFenceReceiver.
         mGeoFenceClient!!.createPendingIntent(GEOFENCE_BROADCAST_ACTION)
