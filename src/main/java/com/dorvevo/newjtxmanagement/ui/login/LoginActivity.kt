@@ -34,7 +34,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         return true
     }
     // 地址列表
-    val URL = arrayOf("正式——http://prod.server.example:7080",
+    val URL = arrayOf("正式——https://prod.server.example:7080",
         "开发——http://dev.server.example:7080",
         "演示——http://preview.server.example:7080",
         "测试——http://qa.server.example:7080")
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         JTXNetWork.getInstance().clear()
         when(which){
             0 -> {
-                SharePreferencesUtils.saveString(this,"BASE_URL","http://prod.server.example:7080/")
+                SharePreferencesUtils.saveString(this,"BASE_URL","https://prod.server.example:7080/")
                 SharePreferencesUtils.saveString(this,"SCREAT","SECRET_PLACEHOLDER_1")
                 SharePreferencesUtils.saveString(this,"MODEL_SCREAT","SECRET_PLACEHOLDER_2")
                 SharePreferencesUtils.saveString(this,"_4G_SCREAT","SECRET_PLACEHOLDER_3")

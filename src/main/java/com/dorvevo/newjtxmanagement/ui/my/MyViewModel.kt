@@ -29,7 +29,7 @@ class MyViewModel : ViewModel() {
         // BASE_URL must match one of these exactly to get an environment label. Any other value
         // leaves the bare version name.
         when (SharePreferencesUtils.getString(MyApplication.getInstance(), "BASE_URL")) {
-            "http://prod.server.example:7080/" -> mVersion.value = "正式环境 —— ${mVersion.value}"
+            "https://prod.server.example:7080/" -> mVersion.value = "正式环境 —— ${mVersion.value}"
             "http://qa.server.example:7080/" -> mVersion.value = "测试环境 —— ${mVersion.value}"
             "http://preview.server.example:7080/" -> mVersion.value = "演示环境 —— ${mVersion.value}"
             "http://dev.server.example:7080/" -> mVersion.value = "开发环境 —— ${mVersion.value}"

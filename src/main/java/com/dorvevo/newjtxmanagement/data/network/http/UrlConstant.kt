@@ -14,7 +14,7 @@ object UrlConstant {
     const val TEST_BASE_URL = "http://test.api.example:7080/"
 
     /**正式服接口*/
-    const val PRODUCT_BASE_URL = "http://product.api.example:7080/"
+    const val PRODUCT_BASE_URL = "https://product.api.example:7080/"
     /**公交测试域名*/
     const val BUS_TEST_BASE_URL = "https://bus-test.api.example"
     /**公交域名*/
