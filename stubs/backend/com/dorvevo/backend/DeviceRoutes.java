@@ -139,14 +139,14 @@ public final class DeviceRoutes {
             if (!str(d, "mac").equalsIgnoreCase(str(body, "macAddr"))) return reply(FAIL, "设备MAC不符");
             return registerIot(b, str(d, "deviceId"), body);
         });
-        // RetDevLifecycle: a registered device is stored (入库, mgrType 1) with what it reported, its position and, for
-        // a pile, the station type and the angle it faces
+        // RetDevLifecycle: a registered device is stored (入库, mgrType 1) with what it reported, the QR code it was
+        // given, its position and, for a pile, the station type and the angle it faces
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
             JsonObject d = device(b, str(body, "deviceId"));
             if (d == null) return notHeld(reply(FAIL, NO_DEVICE));
             if (find(b, "iotDevices", "deviceId", str(d, "deviceId")) == null) return reply(FAIL, "设备未注册");
             set(d, "lifecycle", str(body, "mgrType"));
-            for (String k : new String[]{"hardVer", "softVer", "createor", "coordinate", "stationType", "angle", "batteryLevel"}) {
+            for (String k : new String[]{"hardVer", "softVer", "createor", "qrCode", "coordinate", "stationType", "angle", "batteryLevel"}) {
                 if (body.has(k)) set(d, k, str(body, k));
             }
             JsonObject o = ok();

@@ -132,13 +132,14 @@ public final class MopedRoutes {
             if (moped(b, id) == null) return notHeld(reply(FAIL, "设备不存在"));
             return DeviceRoutes.registerIot(b, id, body);
         });
-        // RetDevLifecycle: a registered controller is stored (入库, mgrType 1) with what its lock reported
+        // RetDevLifecycle: a registered controller is stored (入库, mgrType 1) with what its lock reported and the QR
+        // code it was given
         b.guarded("api/jtxing/device/devlifecycle", (u, body) -> {
             JsonObject m = moped(b, str(body, "deviceId"));
             if (m == null) return notHeld(reply(FAIL, "设备不存在"));
             if (find(b, "iotDevices", "deviceId", str(m, "bikeNo")) == null) return reply(FAIL, "设备未注册");
             m.addProperty("lifecycle", str(body, "mgrType"));
-            for (String k : new String[]{"hardVer", "softVer", "createor"}) m.addProperty(k, str(body, k));
+            for (String k : new String[]{"hardVer", "softVer", "createor", "qrCode"}) m.addProperty(k, str(body, k));
             JsonObject o = ok();
             o.addProperty("reqStatus", "4010");
             o.addProperty("mgrTime", String.valueOf(System.currentTimeMillis()));

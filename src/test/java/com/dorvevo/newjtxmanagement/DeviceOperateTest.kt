@@ -65,6 +65,19 @@ class DeviceOperateTest {
     }
 
     @Test
+    fun aSecondPilePickedShowsItsOwnInformation() {
+        placeNear(StandInLock("cp4", "12040001", "C0:11:22:33:44:01"), StandInLock("cp4", "12040002", "C0:11:22:33:44:02"))
+        val bth = next(operations(), R.id.tv_lock_cp4)
+        pickOf(bth, "12040001")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_site_name)?.text == "新街口站" })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        pickOf(bth, "12040002")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_site_name)?.text == "12040002" })
+        assertEquals("离线", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_library_state).text)
+        assertEquals(2, ShadowDialog.getShownDialogs().distinct().count { it.findViewById<View>(R.id.tv_site_name) != null })
+    }
+
+    @Test
     fun n5LockSetsAdsAndModeUpgradesFromTheServerAndIsRegisteredAndStored() {
         giveFix(32.0415, 118.7838)
         val lock = StandInLock("n5", "10050001", "C0:11:22:33:55:01")
@@ -92,11 +105,12 @@ class DeviceOperateTest {
         val qr = n5.findViewById<EditText>(R.id.et_n5_qr_code)
         qr.setText("")
         tap(n5.findViewById(R.id.tv_in_library), "请检查参数是否正确")
-        qr.setText("10050001")
+        qr.setText("10059001") // the sticker put on the bike
         n5.findViewById<View>(R.id.tv_in_library).performClick()
         assertTrue(idleUntil { ShadowToast.showedToast("入库成功！") })
         assertTrue(ShadowToast.showedToast("写入唯一标识成功"))
         assertEquals("1", state("10050001", "lifecycle"))
+        assertEquals("10059001", state("10050001", "qrCode"))
         assertTrue(state("10050001", "coordinate").startsWith("118.78"))
     }
 
@@ -258,6 +272,15 @@ class DeviceOperateTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(name, list.getChildAt(0).findViewById<TextView>(R.id.tv_device_name).text)
         list.getChildAt(0).performClick()
+    }
+
+    /** Scans on [bth] and picks the device [name] among those listed. */
+    private fun pickOf(bth: Activity, name: String) {
+        bth.findViewById<View>(R.id.tv_search_n5).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
+        var row: View? = null
+        assertTrue(name, idleUntil { row = list.children.firstOrNull { it.findViewById<TextView>(R.id.tv_device_name).text == name }; row != null })
+        row!!.performClick()
     }
 
     private fun state(id: String, key: String) = DeviceRoutes.record(id)!!.get(key)?.asString ?: ""

@@ -80,8 +80,10 @@ class MopedTest {
         assertEquals("1", state("20010003", "lockStatus"))
         tap(manager.findViewById(R.id.ll_gprs_lock), "关锁成功！")
         assertEquals("2", state("20010003", "lockStatus"))
+        manager.findViewById<EditText>(R.id.et_n5_qr_code).setText("20019003") // the sticker put on the moped
         tap(manager.findViewById(R.id.tv_in_library), "入库成功！")
         assertEquals("1", state("20010003", "lifecycle"))
+        assertEquals("20019003", state("20010003", "qrCode"))
         assertEquals("张三", state("20010003", "createor"))
         assertEquals(SharePreferencesUtils.getString(manager, "MODEL_SCREAT"), // the key the splash keeps
             MopedRoutes.record("iotDevices", "20010003")!!.get("productKey").asString)
@@ -90,6 +92,21 @@ class MopedTest {
         assertEquals("true", state("20010003", "archived"))
         val more = next(manager, R.id.ll_btn_more)
         assertEquals(N5MoreOperateActivity::class.java, more.javaClass)
+    }
+
+    @Test
+    fun aSecondLockPickedShowsItsOwnInformationAndItsOwnType() {
+        placeNear(StandInLock("centerControlFour", "20010002", "C0:00:00:02:00:02"), StandInLock("moped", "20010003", "C0:00:00:02:00:03"))
+        val manager = next(mopedScreen(), R.id.tv_battery_dev_manager) as MopedManagerActivity
+        pickLock(manager, "20010002")
+        assertTrue(idleUntil { siteName() == "20010002" })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        pickLock(manager, "20010003")
+        assertTrue(idleUntil { siteName() == "20010003" })
+        assertEquals(2, ShadowDialog.getShownDialogs().distinct().count { it.findViewById<View>(R.id.tv_site_name) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_connect_device).performClick()
+        assertTrue(idleUntil { manager.findViewById<EditText>(R.id.et_n5_bike_num)?.text.toString() == "20010003" })
+        assertEquals("PE01", manager.findViewById<TextView>(R.id.tv_device_type_content).text)
     }
 
     @Test
@@ -209,6 +226,17 @@ class MopedTest {
         assertTrue(idleUntil { moped.latLngStr != null })
         return moped
     }
+
+    /** Searches on the Bluetooth management screen and picks the lock [name] from the list. */
+    private fun pickLock(manager: Activity, name: String) {
+        manager.findViewById<View>(R.id.ll_btn_search).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
+        var row: View? = null
+        assertTrue(name, idleUntil { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, name) }; row != null })
+        row!!.performClick()
+    }
+
+    private fun siteName() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_site_name)?.text?.toString()
 
     private var lastCheck = 0L
 
