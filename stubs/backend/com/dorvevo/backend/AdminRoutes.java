@@ -184,6 +184,7 @@ public final class AdminRoutes {
                 if (str(body, "picUrl").isEmpty()) return reply(FAIL, "请上传照片");
                 lost.addProperty("lostStatus", "1");
                 lost.addProperty("picUrl", str(body, "picUrl"));
+                lost.addProperty("devType", str(body, "devType"));
                 lost.addProperty("retrieveCoordinate", str(body, "retrieveCoordinate"));
                 lost.addProperty("retrieveTime", now());
                 lost.addProperty("retriever", u.realName);

@@ -1,5 +1,6 @@
 package com.dorvevo.newjtxmanagement
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.dorvevo.backend.AdminRoutes
+import com.dorvevo.backend.MopedRoutes
 import com.dorvevo.bthlibrary.viewmodels.BlinkyViewModel
 import com.dorvevo.devices.StandInLock
 import com.dorvevo.newjtxmanagement.data.entity.dot.RetQuerySites
@@ -135,6 +137,20 @@ class AdminBikeTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    fun inventoryReopenedPairsTheTypedDevicesWithTheirBikesInTheOrderEntered() {
+        val start = open(BikeInventoryActivity::class.java)
+        for ((device, bike) in listOf("10" to "10001", "9" to "30005")) {
+            start.findViewById<EditText>(R.id.edit_devId).setText(device)
+            start.findViewById<EditText>(R.id.edit_bikeId).setText(bike)
+            start.findViewById<View>(R.id.tv_submit).performClick()
+        }
+        val again = Robolectric.buildActivity(BikeInventoryActivity::class.java, start.intent).setup().get()
+        val rows = again.findViewById<RecyclerView>(R.id.recy_bike)
+        assertEquals(listOf("10 10001", "9 30005"), (0..1).map { row(rows, it).let { r -> "${text(r, R.id.tv_dev_id)} ${text(r, R.id.tv_car_id)}" } })
+    }
+
+    @Test
     fun scannedN5LockIsCommandedOtherCodesAreRefusedAndAPiledBikeIsTakenOff() {
         val screen = open(BikeUpOrDownActivity::class.java)
         screen.findViewById<View>(R.id.ll_scan_query).performClick()
@@ -220,6 +236,14 @@ class AdminBikeTest {
         assertEquals("L40001", text(find, R.id.tv_dev_id))
         find.findViewById<View>(R.id.tv_upload).performClick()
         assertEquals("请先选择照片！", ShadowToast.getTextOfLatestToast())
+        shadowOf(find.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        find.findViewById<View>(R.id.imv_pic_1).performClick()
+        takePhoto(find)
+        find.findViewById<View>(R.id.tv_qr).performClick()
+        scanSticker(find, sticker("L40001"))
+        find.findViewById<View>(R.id.tv_upload).performClick()
+        assertTrue(idleUntil(30_000) { ShadowToast.showedToast("上报成功！") && find.isFinishing })
+        assertEquals("10", MopedRoutes.record("lostBikes", "L40001")!!["devType"].asString) // an N5 sticker's business type
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dorvevo.newjtxmanagement
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -10,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.dorvevo.devices.StandInLock
@@ -47,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.LocalDate
 import kotlin.math.abs
 
@@ -103,6 +106,22 @@ class RepairTasksTest {
         lists = look(manager)
         assertTrue(idleUntil { "L10006" in tasks(lists[0]) && "…" !in tasks(lists[1]) })
         assertFalse("L10005" in tasks(lists[0]) + tasks(lists[1]))
+    }
+
+    @Test
+    fun taskLookTabsKeepTheirTasksWhenRecreatedAndAPullReloadsThemFromTheStart() {
+        val main = start()
+        val manager = open(TaskManagerActivity::class.java, Intent(main, TaskManagerActivity::class.java))
+        manager.findViewById<View>(R.id.lay_manager_look).performClick()
+        val look = Robolectric.buildActivity(TaskLookActivity::class.java, next(manager)).setup()
+        var lists = tabs(look.get())
+        assertTrue(idleUntil { "L10006" in tasks(lists[0]) && "L10005" in tasks(lists[1]) })
+        val shown = lists.map { tasks(it) }
+        lists = tabs(look.recreate().get())
+        assertTrue(idleUntil { lists.map { tasks(it) } == shown })
+        claim(main, "2") // L10005's device repair is taken
+        pull(lists[1])
+        assertTrue(idleUntil { tasks(lists[1]) == shown[1] - "L10005" })
     }
 
     @Test
@@ -295,12 +314,15 @@ class RepairTasksTest {
         handler.findViewById<View>(R.id.tv_scan_qr).performClick()
         scanSticker(handler, "https://qr.example/d?sn=L10004&citycode=320100&biztype=1")
         assertTrue(idleUntil { handler.isFinishing })
-        now = taskLists(next(handler)).first
+        val ask = next(handler)
+        now = taskLists(ask).first
         assertTrue(idleUntil { tasks(now) == listOf("L10004") })
         val toWarehouse = now.findViewById<TextView>(R.id.btn_scrn)
         assertEquals("到仓库", toWarehouse.text)
         toWarehouse.performClick()
         assertTrue(idleUntil { ShadowToast.showedToast("操作成功") })
+        now = taskLists(ask, recreated = true).first
+        assertTrue(idleUntil { tasks(now) == listOf("L10004") })
     }
 
     /** Logs in with a fix at 新街口站 and waits for the Work tab to keep the city the fix is in. */
@@ -346,10 +368,15 @@ class RepairTasksTest {
         return next(map)
     }
 
-    /** TaskListActivity as the map opens it after a claim: its current and finished lists. */
-    private fun taskLists(ask: Intent): Pair<View, View> {
-        val list = open(TaskListActivity::class.java, ask)
-        val tabs = list.supportFragmentManager.fragments.map { it.requireView() }
+    /** TaskListActivity as the map opens it after a claim (or [recreated], as after a rotation): its current and finished lists. */
+    private fun taskLists(ask: Intent, recreated: Boolean = false): Pair<View, View> {
+        val screen = Robolectric.buildActivity(TaskListActivity::class.java, ask).setup()
+        if (recreated) { // once both lists have loaded and named their rows' places (600 ms on)
+            assertTrue(idleUntil { screen.get().supportFragmentManager.fragments.all { it.requireView().findViewById<TextView>(R.id.tv_total).text.isNotEmpty() } })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            screen.recreate()
+        }
+        val tabs = screen.get().supportFragmentManager.fragments.map { it.requireView() }
         return tabs[0] to tabs[1]
     }
 
@@ -381,8 +408,18 @@ class RepairTasksTest {
     /** 任务查看: its two tabs, current tasks and unassigned ones. */
     private fun look(manager: Activity): List<View> {
         manager.findViewById<View>(R.id.lay_manager_look).performClick()
-        val look = open(TaskLookActivity::class.java, next(manager))
-        return look.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().map { it.requireView() }
+        return tabs(open(TaskLookActivity::class.java, next(manager)))
+    }
+
+    private fun tabs(look: TaskLookActivity) = look.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().map { it.requireView() }
+
+    /**
+     * A user's pull on the tab's list: the refresh listener, which the layout calls when its spinner's animation ends
+     * (Robolectric does not draw the frames that run it).
+     */
+    private fun pull(tab: View) {
+        val swipe = tab.findViewById<SwipeRefreshLayout>(R.id.swipe_layout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** The tab's rows once the user has scrolled to its end (the list loads pages until there are none). */
