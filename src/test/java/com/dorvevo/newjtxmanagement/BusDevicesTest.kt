@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvevo.newjtxmanagement.data.entity.bus.BrowStopByAreaBean
+import com.dorvevo.newjtxmanagement.data.entity.uum.RetUserCity
 import com.dorvevo.newjtxmanagement.ui.citychoose.CityChooseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,6 +104,12 @@ class BusDevicesTest {
         val stops = Robolectric.buildActivity(CityChooseActivity::class.java, intent).setup().get()
         val list = stops.findViewById<RecyclerView>(R.id.recy_outlets)
         assertTrue(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        val search = stops.findViewById<EditText>(R.id.et_contact)
+        search.setText("夫子庙")
+        stops.findViewById<View>(R.id.tv_frag_contact_search).performClick()
+        assertEquals(listOf("鼓楼"), stopNames(list))
+        search.setText("") // cleared: the list loads again without the name
+        assertEquals(listOf("鼓楼"), stopNames(list))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(change).receiveResult(intent, shadowOf(stops).resultCode, shadowOf(stops).resultIntent)
         idleUntil { true }
@@ -123,6 +130,13 @@ class BusDevicesTest {
         change.findViewById<View>(radio).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == toast }
         assertEquals(toast, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The stops that the stop list shows once its answer has come (a list of other stops would come within 3 s). */
+    private fun stopNames(list: RecyclerView): List<String> {
+        val names = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as RetUserCity.CityInfo).serviceName } }
+        idleUntil(3000) { names() != listOf("鼓楼") }
+        return names()
     }
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()

@@ -3,6 +3,7 @@ package com.dorvevo.newjtxmanagement
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -162,6 +163,19 @@ class FailureReportTest {
         assertTrue(idleUntil { !texts(today).contains("320100101") })
         val kept = runBlocking { JTXNetWork.getInstance().queryFailureReport(PostQueryFailureReport(token(), "bike", "")) }
         assertTrue(kept.data.none { it.deviceId == "320100101" })
+    }
+
+    @Test
+    fun bikeListsLocationRequestEndsAtEachPause() {
+        val lists = lists(false)
+        atFix(lists.get())
+        val lm = shadowOf(lists.get().getSystemService(LocationManager::class.java))
+        repeat(2) {
+            lists.pause()
+            assertTrue(idleUntil(3000) { lm.getLocationUpdateListeners().size == 1 }) // the Work tab's own
+            lists.resume()
+            assertTrue(idleUntil { lm.getLocationUpdateListeners().size == 2 })
+        }
     }
 
     /** The Work tab's 故障上报 opens the chooser; its bike or device entry opens the lists. */

@@ -85,6 +85,8 @@ class GroundPileDfuTest {
         val download = Robolectric.buildActivity(GroundUpdateDownloadActivity::class.java, shadowOf(dfu).nextStartedActivity).setup().get()
         val packages = download.findViewById<RecyclerView>(R.id.rv_update_download_package)
         assertTrue(idleUntil { names(packages) == listOf("app_rev_101.zip", "app_rev_202.zip") })
+        assertTrue(shows(packages.getChildAt(1), "上传者：张三"))
+        assertTrue(shows(packages.getChildAt(1), "上传时间：2026-12-05 09:00:00"))
         packages.getChildAt(1).findViewById<View>(R.id.tv_download).performClick()
         val done = idleUntil { ShadowToast.showedToast("文件下载成功,请选择升级") && download.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), done)

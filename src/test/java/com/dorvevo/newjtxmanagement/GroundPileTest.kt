@@ -2,6 +2,8 @@ package com.dorvevo.newjtxmanagement
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -179,6 +182,37 @@ class GroundPileTest {
         val choose = Robolectric.buildActivity(LightTruckStakeChooseStationActivity::class.java).setup().get()
         val list = choose.findViewById<RecyclerView>(R.id.rv_light_outlets)
         assertTrue(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as RetQuerySites.DataBean).deviceName == "珠江路轻车站" } })
+    }
+
+    @Test
+    fun stakeSignalCountRunsTenSecondsFromARefresh() {
+        placeNear(StandInLock("lightTruckStake", "T4001", "D0:11:22:33:40:01"))
+        val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
+        val stakes = Robolectric.buildActivity(LightTruckStakeActivity::class.java, next(ops, R.id.tv_light_truck_stake)).setup().get()
+        val signal = Robolectric.buildActivity(LightTruckStakeSignalTestActivity::class.java, next(stakes, R.id.tv_light_signal_test)).setup().get()
+        signal.findViewById<EditText>(R.id.edit_light_scan_ground_num).setText("T4001")
+        signal.findViewById<View>(R.id.ll_light__scan_test).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        dialog.findViewById<View>(R.id.tv_refresh).performClick() // 重新扫描
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.ll_scan_ing).visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.ll_scan_result).visibility)
+    }
+
+    @Test
+    fun stakeStationLocatingOnALaterGrantEndsWithTheScreen() {
+        val lm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        lm.setLocationEnabled(true)
+        val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
+        val station = Robolectric.buildActivity(LightTruckStakeStationActivity::class.java, next(ops, R.id.tv_light_truck_stake_station)).setup()
+        val asked = shadowOf(station.get()).lastRequestedPermission
+        giveFix(32.0415, 118.7838) // the user grants the permissions asked for
+        station.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(idleUntil { station.get().findViewById<TextView>(R.id.tv_light_station_location_info).text.isNotEmpty() })
+        station.pause().stop().destroy()
+        assertTrue(idleUntil(3000) { lm.getLocationUpdateListeners().isEmpty() })
     }
 
     private fun groundMenu(main: Activity) = Robolectric.buildActivity(BthDeviceOperateActivity::class.java,
