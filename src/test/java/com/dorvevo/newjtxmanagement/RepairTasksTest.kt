@@ -323,6 +323,7 @@ class RepairTasksTest {
         assertTrue(idleUntil { ShadowToast.showedToast("操作成功") })
         now = taskLists(ask, recreated = true).first
         assertTrue(idleUntil { tasks(now) == listOf("L10004") })
+        assertEquals(View.VISIBLE, now.findViewById<View>(R.id.btn_scrn).visibility)
     }
 
     /** Logs in with a fix at 新街口站 and waits for the Work tab to keep the city the fix is in. */

@@ -212,8 +212,9 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
                 initFailureList()
             }
             TYPE_LOCAL_REPORT -> {
-                if (type == "1") type = "1,4,5"
-                queryTaskType = type
+                // type keeps what getInstance gave (a restored fragment reads it back); "1" queries
+                // "1,4,5".
+                queryTaskType = if (type == "1") "1,4,5" else type
                 localModel.currentPage = 0
                 localModel.hasData = true
                 initQueryTaskRecordData(queryTaskType)
@@ -351,6 +352,8 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
      * 处理站点位置名称
      */
     private fun handlerTaskSiteName(items: List<RetQueryFailureReport.FailureReport>) {
+        // Runs 600 ms after a page loads, when the user may have left the screen.
+        if (activity == null) return
         items.forEach { item ->
             if (item.siteName.isNullOrEmpty()) {
                 if (item.reportCoordinate.isNullOrEmpty()) {
@@ -389,8 +392,8 @@ class FailureListFragment : BaseFragment<FragFailureListBinding>() {
         }
     }
 
-    // Each overload sets fields directly on the new instance. Fields that are not passed keep
-    // their defaults: TYPE_FAILURE_LIST and empty strings.
+    // Each overload sets the properties on the new instance, which keeps them in its arguments.
+    // Properties that are not passed keep their defaults: TYPE_FAILURE_LIST and empty strings.
     companion object {
         const val TYPE_FAILURE_LIST = 0
         const val TYPE_LOCAL_REPORT = 1
