@@ -277,10 +277,7 @@ class DeviceOperateTest {
     /** Scans on [bth] and picks the device [name] among those listed. */
     private fun pickOf(bth: Activity, name: String) {
         bth.findViewById<View>(R.id.tv_search_n5).performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
-        var row: View? = null
-        assertTrue(name, idleUntil { row = list.children.firstOrNull { it.findViewById<TextView>(R.id.tv_device_name).text == name }; row != null })
-        row!!.performClick()
+        pickScanned(name)
     }
 
     private fun state(id: String, key: String) = DeviceRoutes.record(id)!!.get(key)?.asString ?: ""

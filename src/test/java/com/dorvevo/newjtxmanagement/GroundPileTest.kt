@@ -88,7 +88,7 @@ class GroundPileTest {
         placeNear(StandInLock("ground", "G1001", "D0:11:22:33:44:55"))
         val dismantle = Robolectric.buildActivity(GroundDismontleActivity::class.java, next(groundMenu(logIn()), R.id.tv_ground_dismantle)).setup().get()
         dismantle.findViewById<View>(R.id.ll_search).performClick()
-        pickDevice("G1001")
+        pickScanned("G1001")
         clickDialog("确定")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "设备未绑定网点" })
         chooseOutlet(dismantle, R.id.ll_station_choose, "鼓楼站")
@@ -114,7 +114,7 @@ class GroundPileTest {
         info.findViewById<View>(R.id.tv_ground_replace_commit).performClick()
         assertEquals("请先搜索新地桩获取新MAC地址~", ShadowToast.getTextOfLatestToast())
         info.findViewById<View>(R.id.tv_ground_replace_find_new_device).performClick()
-        pickDevice("G9001")
+        pickScanned("G9001")
         assertTrue(idleUntil { fresh.authenticated })
         pause()
         info.findViewById<View>(R.id.tv_ground_replace_commit).performClick()
@@ -132,7 +132,7 @@ class GroundPileTest {
         val ops = Robolectric.buildActivity(DeviceOperateActivity::class.java, Intent(logIn(), DeviceOperateActivity::class.java)).setup().get()
         val stakes = Robolectric.buildActivity(LightTruckStakeActivity::class.java, next(ops, R.id.tv_light_truck_stake)).setup().get()
         stakes.findViewById<View>(R.id.tv_light_setting).performClick()
-        pickDevice("T4001")
+        pickScanned("T4001")
         val conn = Robolectric.buildActivity(LightTruckStakeConnectedActivity::class.java, shadowOf(stakes).nextStartedActivity).setup().get()
         assertTrue(idleUntil { conn.findViewById<EditText>(R.id.et_ground_num).text.toString() == "7" })
         conn.findViewById<EditText>(R.id.et_signal_frequency).setText("8")
@@ -224,13 +224,6 @@ class GroundPileTest {
     }
 
     /** Picks the device named [name] in the scan's device list. */
-    private fun pickDevice(name: String) {
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
-        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) } }
-        assertTrue(idleUntil { row() != null })
-        row()!!.performClick()
-    }
-
     /** A user's next tap on the same view: the screens take one tap per 1.5 s (ClickDetector, on the clock). */
     private fun pause() = idleUntil(1600) { false }
 

@@ -230,10 +230,7 @@ class MopedTest {
     /** Searches on the Bluetooth management screen and picks the lock [name] from the list. */
     private fun pickLock(manager: Activity, name: String) {
         manager.findViewById<View>(R.id.ll_btn_search).performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
-        var row: View? = null
-        assertTrue(name, idleUntil { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, name) }; row != null })
-        row!!.performClick()
+        pickScanned(name)
     }
 
     private fun siteName() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_site_name)?.text?.toString()

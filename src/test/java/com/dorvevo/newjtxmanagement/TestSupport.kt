@@ -26,6 +26,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
 import com.amap.api.maps.AMap
@@ -55,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
@@ -206,6 +208,14 @@ fun shows(view: View, text: String): Boolean = when (view) {
     is TextView -> view.text.toString() == text
     is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
     else -> false
+}
+
+/** Taps the row of the scan dialog's device list that shows [name], once the scan has found it. */
+fun pickScanned(name: String) {
+    val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_device)
+    var row: View? = null
+    assertTrue(name, idleUntil { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, name) }; row != null })
+    row!!.performClick()
 }
 
 /**
