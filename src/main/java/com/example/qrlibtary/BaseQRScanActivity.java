@@ -206,8 +206,13 @@ public class BaseQRScanActivity extends AppCompatActivity implements View.OnClic
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
+    /**
+     * 预览界面销毁（如切到后台）时释放相机；界面重建时 surfaceCreated 用新的 manager 重新打开
+     */
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        cameraManager.stopCamera();
+        cameraManager = new QRScanCameraManager(this, this, this, qbarNative);
     }
 
     @Override
