@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -33,6 +34,7 @@ import java.util.Date
 
 class BikeCheckInfoActivity : BaseBthOperateActivity<ActivityBikeCheckInfoBinding>() {
     lateinit var bikeBean:BikeCheckBean.DataBean
+    private var pileObserver: Observer<List<DiscoveredBluetoothDevice>>? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_bike_check_info
     }
@@ -115,13 +117,16 @@ class BikeCheckInfoActivity : BaseBthOperateActivity<ActivityBikeCheckInfoBindin
                 }
             },10000)
             // Any non-empty device list counts as a pile in range. isCanReturn is local to this
-            // click, so every attempt starts false and only this observer can set it.
-            mScannerViewModel.devices.observe(this, {
-                if (it.size>0){
+            // click, so every attempt starts false and only this observer can set it. The earlier
+            // click's observer is removed, and the list its scan found is skipped.
+            val earlierDevices = mScannerViewModel.devices.value
+            pileObserver?.let { mScannerViewModel.devices.removeObserver(it) }
+            mScannerViewModel.devices.observe(this, Observer<List<DiscoveredBluetoothDevice>> {
+                if (it.size>0 && it !== earlierDevices){
                     isCanReturn = true
                     mScannerViewModel.stopScan()
                 }
-            })
+            }.also { pileObserver = it })
         }
         findViewById<LinearLayout>(R.id.lin_open_lock).setOnClickListener {
             mUpOrDownViewModel.iotCmd(bikeBean.deviceId,"1",{
