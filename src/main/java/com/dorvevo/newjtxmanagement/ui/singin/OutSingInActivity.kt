@@ -213,7 +213,7 @@ class OutSingInActivity : BaseActivity<ActivityOutSingInBinding>(), LocationSour
     }
 
 
-    // Fence status 1 enables sign-in, 0 disables it
+    // Fence status 1 (inside) enables sign-in, 0 (unknown) and 2 (outside) disable it
     private val mGeoFenceReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action: String? = intent.action
@@ -226,12 +226,13 @@ class OutSingInActivity : BaseActivity<ActivityOutSingInBinding>(), LocationSour
                 bundle.getString(GeoFence.BUNDLE_KEY_FENCEID);
 
                 val fence = bundle.getParcelable(GeoFence.BUNDLE_KEY_FENCE) as GeoFence
-                // Status values other than 1 and 0 leave the button and label unchanged.
+                // Other status values (staying inside, location failure) leave the button and label
+                // unchanged.
                 if (status == 1) {
                     findViewById<TextView>(R.id.btn_dot_sing_in).isEnabled=true
                     findViewById<TextView>(R.id.tv_dot_location_states).text="已到达站点，请签到"
                     findViewById<TextView>(R.id.tv_dot_location_states).setTextColor(Color.parseColor("#1A944B"))
-                } else if (status == 0) {
+                } else if (status == 0 || status == GeoFence.STATUS_OUT) {
                     findViewById<TextView>(R.id.btn_dot_sing_in).isEnabled=false
                     findViewById<TextView>(R.id.tv_dot_location_states).text="未达该站点区域"
                     findViewById<TextView>(R.id.tv_dot_location_states).setTextColor(Color.parseColor("#9E2E2E"))
