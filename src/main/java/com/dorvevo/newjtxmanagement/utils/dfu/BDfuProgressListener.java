@@ -15,7 +15,7 @@ import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
 /**
  * Shows DFU progress on a progress bar. On error it restarts the update with bundled firmware
- * chosen by type.
+ * chosen by type, up to MAX_RESTARTS times in a row.
  */
 public class BDfuProgressListener implements DfuProgressListener {
 
@@ -23,6 +23,8 @@ public class BDfuProgressListener implements DfuProgressListener {
     private ProgressBar proBar;
     BluetoothDevice device;
     private String type;
+    private static final int MAX_RESTARTS = 3;
+    private int restarts;
 
     public BDfuProgressListener(Context context, ProgressBar proBar) {
         mContext = context;
@@ -84,6 +86,7 @@ public class BDfuProgressListener implements DfuProgressListener {
     public void onDfuCompleted(String deviceAddress) {
         ToastUtils.showSimpleToast("升级成功");
         proBar.setIndeterminate(false);
+        restarts = 0;
         // The listener unregisters on success or abort. After an error it stays registered, so the
         // restarted attempt reports here too.
         DfuServiceListenerHelper.unregisterProgressListener(mContext, this);
@@ -98,8 +101,14 @@ public class BDfuProgressListener implements DfuProgressListener {
     @Override
     public void onError(String deviceAddress, int error, int errorType, String message) {
         Log.e("error", "ERROR" + error + "message" + message);
-        ToastUtils.showSimpleToast("升级失败，自动重新升级");
         proBar.setIndeterminate(false);
+        // An error that recurs on every attempt ends the restarts; the next update starts counting again.
+        if (restarts++ == MAX_RESTARTS) {
+            restarts = 0;
+            ToastUtils.showSimpleToast("升级失败");
+            return;
+        }
+        ToastUtils.showSimpleToast("升级失败，自动重新升级");
 
         final DfuServiceInitiator starter = new DfuServiceInitiator(device.getAddress())
                 .setDeviceName(device.getName())
