@@ -2,6 +2,7 @@ package com.dorvevo.newjtxmanagement
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Looper
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothLeScanner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -151,7 +153,17 @@ class DevQueryTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
             assertTrue(shown, idleUntil { ShadowToast.getTextOfLatestToast() == shown })
         }
+        // the pile taken away: what the last detection found no longer counts
+        goOutOfRange()
+        ShadowToast.reset()
+        again.findViewById<View>(R.id.lin_ding_open).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "不在还车区域！" })
     }
+
+    /** The devices placed near the phone leave the range of its scans. */
+    private fun goOutOfRange() = (ShadowBluetoothLeScanner::class.java.getDeclaredField("scanResults")
+        .apply { isAccessible = true }.get(shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)) as MutableSet<*>).clear()
 
     /** Logs in and taps the Work tab's [tile], which starts [screen]. */
     private fun <T : Activity> open(tile: Int, screen: Class<T>): T {

@@ -10,9 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A QR sticker scanned from the device query's scan button fills its device field. */
+/** A QR sticker scanned from the device query's scan button fills its device field, after a spell in the background too. */
 @RunWith(RobolectricTestRunner::class)
 class QrScanTest {
 
@@ -37,5 +38,28 @@ class QrScanTest {
             scanSticker(query, sticker)
             assertTrue(idleUntil { field.text.toString() == number })
         }
+    }
+
+    @Test
+    fun scanScreenSentToTheBackgroundReleasesTheCameraAndScansOnReturn() {
+        useBackend()
+        val main = logIn()
+        val query = Robolectric.buildActivity(DevQueryActivity::class.java, Intent(main, DevQueryActivity::class.java))
+            .setup().get()
+        query.findViewById<View>(R.id.ll_scan_query).performClick()
+        val intent = shadowOf(query).nextStartedActivity
+        val controller = scanScreen(intent)
+        val scan = controller.get()
+        val camera = cameraOf(scan)
+        // another app comes to the front, and the preview surface goes with the window
+        val holder = previewHolder(scan)
+        controller.pause().stop()
+        holder.callbacks.toList().forEach { it.surfaceDestroyed(holder) }
+        assertTrue(shadowOf(camera).isReleased)
+        controller.restart().resume()
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        showSticker(scan, "https://qr.example/d?sn=10001&citycode=320100&biztype=10") { scan.isFinishing }
+        shadowOf(query).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertTrue(idleUntil { query.findViewById<EditText>(R.id.edit_devId).text.toString() == "10001" })
     }
 }

@@ -242,10 +242,17 @@ fun scanScreen(intent: Intent): ActivityController<out BaseQRScanActivity> {
     ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
     val controller = Robolectric.buildActivity(
         Class.forName(intent.component!!.className).asSubclass(BaseQRScanActivity::class.java), intent).setup()
-    val holder = shadowOf(find(controller.get().window.decorView, SurfaceView::class.java)!!).fakeSurfaceHolder
+    val holder = previewHolder(controller.get())
     holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
     return controller
 }
+
+/** The holder of [scan]'s preview surface. */
+fun previewHolder(scan: Activity) = shadowOf(find(scan.window.decorView, SurfaceView::class.java)!!).fakeSurfaceHolder
+
+/** The camera that [scan]'s camera manager holds open. */
+fun cameraOf(scan: BaseQRScanActivity) = QRScanCameraManager::class.java.getDeclaredField("camera")
+    .apply { isAccessible = true }.get(scan.cameraManager) as Camera
 
 /**
  * Holds a QR sticker reading [text] to the camera of the open scan screen [scan] until [done] holds, then takes it
@@ -256,8 +263,7 @@ fun scanScreen(intent: Intent): ActivityController<out BaseQRScanActivity> {
  * texts hold a false one in their data before the last corner's: the next turn puts it after all three.
  */
 fun showSticker(scan: BaseQRScanActivity, text: String, done: () -> Boolean) {
-    val camera = QRScanCameraManager::class.java.getDeclaredField("camera")
-        .apply { isAccessible = true }.get(scan.cameraManager) as Camera
+    val camera = cameraOf(scan)
     val size = camera.parameters.previewSize
     val (w, h) = size.width to size.height
     val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0) // a pixel a module, quiet zone included
