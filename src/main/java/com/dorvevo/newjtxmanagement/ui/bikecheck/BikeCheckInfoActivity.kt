@@ -34,7 +34,7 @@ import java.util.Date
 
 class BikeCheckInfoActivity : BaseBthOperateActivity<ActivityBikeCheckInfoBinding>() {
     lateinit var bikeBean:BikeCheckBean.DataBean
-    private var pileObserver: Observer<List<DiscoveredBluetoothDevice>>? = null
+    private var pileObserver: Observer<List<DiscoveredBluetoothDevice>?>? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_bike_check_info
     }
@@ -116,13 +116,14 @@ class BikeCheckInfoActivity : BaseBthOperateActivity<ActivityBikeCheckInfoBindin
                     mScannerViewModel.stopScan()
                 }
             },10000)
-            // Any non-empty device list counts as a pile in range. isCanReturn is local to this
-            // click, so every attempt starts false and only this observer can set it. The earlier
-            // click's observer is removed, and the list its scan found is skipped.
+            // Any non-empty device list counts as a pile in range (with Bluetooth off the list is
+            // null). isCanReturn is local to this click, so every attempt starts false and only this
+            // observer can set it. The earlier click's observer is removed, and the list its scan
+            // found is skipped.
             val earlierDevices = mScannerViewModel.devices.value
             pileObserver?.let { mScannerViewModel.devices.removeObserver(it) }
-            mScannerViewModel.devices.observe(this, Observer<List<DiscoveredBluetoothDevice>> {
-                if (it.size>0 && it !== earlierDevices){
+            mScannerViewModel.devices.observe(this, Observer<List<DiscoveredBluetoothDevice>?> {
+                if (!it.isNullOrEmpty() && it !== earlierDevices){
                     isCanReturn = true
                     mScannerViewModel.stopScan()
                 }
