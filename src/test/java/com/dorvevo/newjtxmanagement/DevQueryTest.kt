@@ -144,21 +144,19 @@ class DevQueryTest {
             ShadowDialog.getShownDialogs().any { shows(it.window!!.decorView, "网络异常") && shows(it.window!!.decorView, "设备离线") }
         }
 
-        // the bike checked again: pile detection with no ground pile near, then beside one
+        // the bike checked again: pile detection with no ground pile near, beside one, once it has gone out of range
+        // (what the last detection found no longer counts), and with Bluetooth off (the phone asks to turn it on)
         val again = Robolectric.buildActivity(BikeCheckInfoActivity::class.java, checked).setup().get()
-        for ((pile, shown) in listOf(null to "不在还车区域！", StandInLock("ground", "G0001", "C0:00:00:00:32:01") to "设备：L30103 开锁指令下发成功！")) {
-            pile?.let { placeNear(it) }
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        val pile = StandInLock("ground", "G0001", "C0:00:00:00:32:01")
+        for ((change, shown) in listOf({} to "不在还车区域！", { placeNear(pile) } to "设备：L30103 开锁指令下发成功！",
+                ::goOutOfRange to "不在还车区域！", { adapter.setEnabled(false) } to "不在还车区域！")) {
+            change()
             ShadowToast.reset()
             again.findViewById<View>(R.id.lin_ding_open).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
             assertTrue(shown, idleUntil { ShadowToast.getTextOfLatestToast() == shown })
         }
-        // the pile taken away: what the last detection found no longer counts
-        goOutOfRange()
-        ShadowToast.reset()
-        again.findViewById<View>(R.id.lin_ding_open).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "不在还车区域！" })
     }
 
     /** The devices placed near the phone leave the range of its scans. */
