@@ -19,11 +19,7 @@ class QrScanTest {
 
     @Test
     fun scannedStickerFillsTheDeviceField() {
-        useBackend()
-        val main = logIn()
-        // as the Work tab's tile starts it
-        val query = Robolectric.buildActivity(DevQueryActivity::class.java, Intent(main, DevQueryActivity::class.java))
-            .setup().get()
+        val query = devQuery()
         val field = query.findViewById<EditText>(R.id.edit_devId)
         val scan = query.findViewById<View>(R.id.ll_scan_query)
 
@@ -42,10 +38,7 @@ class QrScanTest {
 
     @Test
     fun scanScreenSentToTheBackgroundReleasesTheCameraAndScansOnReturn() {
-        useBackend()
-        val main = logIn()
-        val query = Robolectric.buildActivity(DevQueryActivity::class.java, Intent(main, DevQueryActivity::class.java))
-            .setup().get()
+        val query = devQuery()
         query.findViewById<View>(R.id.ll_scan_query).performClick()
         val intent = shadowOf(query).nextStartedActivity
         val controller = scanScreen(intent)
@@ -61,5 +54,13 @@ class QrScanTest {
         showSticker(scan, "https://qr.example/d?sn=10001&citycode=320100&biztype=10") { scan.isFinishing }
         shadowOf(query).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         assertTrue(idleUntil { query.findViewById<EditText>(R.id.edit_devId).text.toString() == "10001" })
+    }
+
+    /** Logs in and opens the device query, as the Work tab's tile starts it. */
+    private fun devQuery(): DevQueryActivity {
+        useBackend()
+        val main = logIn()
+        return Robolectric.buildActivity(DevQueryActivity::class.java, Intent(main, DevQueryActivity::class.java))
+            .setup().get()
     }
 }
